@@ -7,6 +7,7 @@ import ZXIN.TerminalInfo;
 import ZXIN.UserGameDetailData;
 
 import com.alnevio.correspondence.action.Action;
+import com.alnevio.correspondence.action.ExpandableAction;
 import com.alnevio.correspondence.client.ClientSendManager;
 import com.alnevio.correspondence.client.MessageCallBackManager;
 import com.alnevio.correspondence.client.SocketClient;
@@ -62,7 +63,7 @@ public class ChatManager {
     }
 
     public void setCachePath(String cachePath) {
-        AppConfig.cachePath = cachePath;
+        AppConfig.fileCacheDir = cachePath;
     }
 
     /**
@@ -136,7 +137,7 @@ public class ChatManager {
      * @param args       方法参数
      * @return
      */
-    private Action buildAction(Object obj, String methodName, Object... args) {
+    Action buildAction(Object obj, String methodName, Object... args) {
         // The target may be null when a manager is missing; doAction checks for that before
         // invoking.
         return new Action(obj, methodName, args);
@@ -937,8 +938,8 @@ public class ChatManager {
      * and reLogin false. Both managers are checked before the connection, so a re-login is only
      * attempted while the managers still exist but the socket is down or not logged in.
      */
-    private void doAction(boolean needRegister, Action preAction, Action action, Action failAction, Action finallyAction,
-                          boolean reLogin, int time) {
+    void doAction(boolean needRegister, ExpandableAction preAction, ExpandableAction action, ExpandableAction failAction,
+                  ExpandableAction finallyAction, boolean reLogin, int time) {
         // The Actions were built from the manager fields at call time. A null manager here means
         // their targets are null too, so the request is reported as failed and never invoked.
         if (null == messageCallBackManager) {
@@ -948,7 +949,7 @@ public class ChatManager {
                     // Each failAction is built with a placeholder as its only argument, and this
                     // slot is overwritten with the reason. A failure callback must therefore take
                     // the message as its first argument.
-                    failAction.getArgs()[0] = message;
+                    failAction.getArguments()[0] = message;
                     Utils.invokeMethod(failAction);
                 }
             } catch (Exception e) {
@@ -961,7 +962,7 @@ public class ChatManager {
             String message = "clientSendManager is null!!";
             try {
                 if (failAction != null) {
-                    failAction.getArgs()[0] = message;
+                    failAction.getArguments()[0] = message;
                     Utils.invokeMethod(failAction);
                 }
             } catch (Exception e) {

@@ -48,7 +48,7 @@ class ConnectLoginHandler implements OnConnectionListener {
         buf.flip();
         // array() returns the whole 16-byte backing array; the flip above does not change what is
         // stored.
-        AppConfig.sessionKeyBytes = buf.array();
+        AppConfig.sessionKey = buf.array();
         // The send and callback managers are fetched only after connecting, because the actions
         // below are bound to these instances.
         manager.clientSendManager = manager.clientConnection.getSocketSetup();
@@ -61,18 +61,18 @@ class ConnectLoginHandler implements OnConnectionListener {
         ExpandableAction afterAction = null;
         // Without a listener, only the login itself is sent and nothing reports the reply back.
         if (loginListener != null) {
-            preAction = ChatManager.buildAction(manager, manager.messageCallBackManager,
+            preAction = manager.buildAction(manager.messageCallBackManager,
                     "registerOnLoginListener", new Object[]{callback});
-            failedAction = ChatManager.buildAction(manager, callback,
+            failedAction = manager.buildAction(callback,
                     "onLoginFailed", new Object[]{"", false});
-            afterAction = ChatManager.buildAction(manager, manager.messageCallBackManager,
+            afterAction = manager.buildAction(manager.messageCallBackManager,
                     "unRegisterOnLoginListener", new Object[]{callback});
         }
         // Keep the trailing slot last, because ActionRunner writes its send-result listener into
         // the final argument.
-        action = ChatManager.buildAction(manager, manager.clientSendManager, "login",
+        action = manager.buildAction(manager.clientSendManager, "login",
                 new Object[]{terminalInfo, name, sessionKey, password, sdkKey, keyBytes, -1});
-        ChatManager.doAction(manager, false, preAction, action, failedAction,
+        manager.doAction(false, preAction, action, failedAction,
                 afterAction, true, 12000);
     }
 
