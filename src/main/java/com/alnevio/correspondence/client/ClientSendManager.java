@@ -84,6 +84,11 @@ public class ClientSendManager {
     private final Communicator communicator;
     private SocketChannel channel;
     private long userId;
+    /**
+     * The session key of this connection, taken at login: AppConfig.sessionKey is shared by every
+     * connection of the process and changes with the next login.
+     */
+    private byte[] sessionKey;
     private int seqNo = 0;
 
     public ClientSendManager(Communicator communicator) {
@@ -130,7 +135,7 @@ public class ClientSendManager {
     private void sendPackage(CMD command, Header head, Object body, OnSendMsgResultListener listener) {
         ZXIN.Package pack;
         synchronized (this) {
-            pack = PackageUtil.buildPackage(communicator, userId, ++seqNo, command, (byte) 2, AppConfig.sessionKey,
+            pack = PackageUtil.buildPackage(communicator, userId, ++seqNo, command, (byte) 2, sessionKey,
                     head, body);
         }
         send(PackageUtil.frame(communicator, pack), pack, listener);
@@ -143,6 +148,7 @@ public class ClientSendManager {
     public void login(TerminalInfo info, long loginId, String userName, String pwd, String token, byte[] keyBytes,
                       OnSendMsgResultListener listener) {
         this.userId = loginId;
+        this.sessionKey = AppConfig.sessionKey;
         Header head = new Header((short) 1, System.currentTimeMillis() / 1000,
                 new IdInfo(loginId, ChatManager.idType, userName), 0, 0, "");
         CSLogin login = new CSLogin(info == null ? new TerminalInfo() : info, 0, 0, token == null ? "" : token, "",
