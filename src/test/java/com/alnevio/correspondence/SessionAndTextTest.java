@@ -1,0 +1,112 @@
+package com.alnevio.correspondence;
+
+import ZXIN.TerminalInfo;
+
+import com.alnevio.correspondence.StandIn.Recorder;
+import com.alnevio.correspondence.interfaces.OnLoginListener;
+import com.alnevio.correspondence.interfaces.OnMessageListener;
+import com.alnevio.correspondence.interfaces.OnSendMsgResultListener;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.net.ServerSocket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class SessionAndTextTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.startServer();
+    }
+
+    @Test
+    public void loginWithSessionKeyEncryptedReplies() throws Exception {
+        StandIn.server.encodeType = 2;
+        try {
+            long id = StandIn.newUserId();
+            ChatManager manager = StandIn.login(id);
+            assertTrue(manager.checkClientConnect());
+            assertEquals(id, manager.getLoginName());
+            manager.reset();
+            assertFalse(manager.checkClientConnect());
+        } finally {
+            StandIn.server.encodeType = 1;
+        }
+    }
+
+    private static String failedLogin(String host, int port, long id, String password) throws Exception {
+        ChatManager manager = new ChatManager();
+        manager.setServerHostPort(host, port);
+        Recorder<OnLoginListener> login = new Recorder<OnLoginListener>(OnLoginListener.class);
+        manager.login(new TerminalInfo(), id, "", password, "", null, login.proxy, false);
+        String reason = (String) login.expect("onLoginFailed")[0];
+        assertFalse(manager.checkClientConnect());
+        return reason;
+    }
+
+    @Test
+    public void loginFailuresReportTheirReason() throws Exception {
+        long id = StandIn.newUserId();
+        StandIn.login(id).reset();
+        int port = StandIn.server.getPort();
+        assertEquals("密码错误", failedLogin("127.0.0.1", port, id, "wrong"));
+        assertTrue(failedLogin("", port, id, "pwd" + id).contains("不正确"));
+        assertTrue(failedLogin("127.0.0.1", 0, id, "pwd" + id).contains("不正确"));
+        ServerSocket closed = new ServerSocket(0);
+        int unused = closed.getLocalPort();
+        closed.close();
+        assertTrue(failedLogin("127.0.0.1", unused, id, "pwd" + id).length() > 0);
+    }
+
+    @Test
+    public void textReachesTheReceiverAndTheSenderHearsOnceWithoutTimeout() throws Exception {
+        long a = StandIn.newUserId();
+        long b = StandIn.newUserId();
+        ChatManager alice = StandIn.login(a);
+        ChatManager bob = StandIn.login(b);
+        Recorder<OnMessageListener> inbox = new Recorder<OnMessageListener>(OnMessageListener.class);
+        assertTrue(bob.registerOnMessageListener(inbox.proxy));
+        Recorder<OnSendMsgResultListener> sent = new Recorder<OnSendMsgResultListener>(OnSendMsgResultListener.class);
+
+        alice.sendMsg(a, b, "你好", sent.proxy);
+
+        sent.expect("onSuccessed");
+        Object[] message = inbox.expect("processMessage");
+        assertEquals("你好", message[0]);
+        assertEquals(a, message[3]);
+        assertEquals(b, message[4]);
+        assertEquals(false, message[8]);
+        // 12 s is the request's timeout: an answered request must not report it.
+        assertNull(sent.next(13));
+        alice.reset();
+        bob.reset();
+    }
+
+    @Test
+    public void afterResetARequestFailsAtOnce() throws Exception {
+        long a = StandIn.newUserId();
+        ChatManager alice = StandIn.login(a);
+        alice.reset();
+        Recorder<OnSendMsgResultListener> sent = new Recorder<OnSendMsgResultListener>(OnSendMsgResultListener.class);
+        alice.sendMsg(a, a, "x", sent.proxy);
+        StandIn.Call call = sent.next(0);
+        assertEquals("onFailed", call.name);
+        assertEquals("messageCallBackManager is null!!", call.args[0]);
+    }
+
+    @Test
+    public void accessCTalkReachesTheServer() throws Exception {
+        long a = StandIn.newUserId();
+        ChatManager alice = StandIn.login(a);
+        alice.accessCTalk();
+        for (int i = 0; i < 100 && !StandIn.server.received.contains("accessCTalk " + a); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(StandIn.server.received.contains("accessCTalk " + a));
+        alice.reset();
+    }
+}
