@@ -86,6 +86,10 @@ public class ChatServer {
     public volatile byte encodeType = 1;
     private long nextGroupId = 1000;
     private long nextMsgId = 1;
+    /**
+     * The message id of each file being forwarded, by sender and file: all its pieces carry it.
+     */
+    private final Map<String, Long> streamIds = new HashMap<String, Long>();
 
     public ChatServer(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
@@ -280,12 +284,21 @@ public class ChatServer {
             } else {
                 receivers.add(info.toId.uuid);
             }
+            long msgId = 0;
+            if (info.type == MSGTYPE.MSGSTREAM) {
+                StreamInfo stream = ((StreamData) read(msg.data, StreamData.class)).info;
+                String key = info.fromId.uuid + "/" + stream.fileUrl;
+                if (stream.packSeq == 0) {
+                    streamIds.put(key, nextMsgId++);
+                }
+                msgId = streamIds.containsKey(key) ? streamIds.get(key) : 0;
+            }
             for (long receiver : receivers) {
                 User user = users.get(receiver);
                 if (user == null || user.blackList.contains(info.fromId.uuid)) {
                     continue;
                 }
-                push(receiver, info.type, info.fromId.uuid, info.toId, info.groupId, info.msgFlags, msg.data);
+                push(receiver, msgId, info.type, info.fromId.uuid, info.toId, info.groupId, info.msgFlags, msg.data);
             }
         }
 
@@ -655,17 +668,25 @@ public class ChatServer {
         return PackageUtil.writeObject(communicator, object);
     }
 
-    /**
-     * Sends a message to a connected user, then asks for its acknowledgement with a CMDCSAckMsg
-     * package that the client sends back. Returns false when the user is not connected.
-     */
     synchronized boolean push(long receiver, MSGTYPE type, long fromId, IdInfo toId, long groupId, int msgFlags,
                               byte[] data) {
+        return push(receiver, 0, type, fromId, toId, groupId, msgFlags, data);
+    }
+
+    /**
+     * Sends a message to a connected user, then asks for its acknowledgement with a CMDCSAckMsg
+     * package that the client sends back. A msgId of 0 takes the next one. Returns false when the
+     * user is not connected.
+     */
+    public synchronized boolean push(long receiver, long msgId, MSGTYPE type, long fromId, IdInfo toId, long groupId,
+                                     int msgFlags, byte[] data) {
         Connection connection = sessions.get(receiver);
         if (connection == null) {
             return false;
         }
-        long msgId = nextMsgId++;
+        if (msgId == 0) {
+            msgId = nextMsgId++;
+        }
         IdInfo to = toId != null ? toId : new IdInfo(receiver, IDTYPE.IDNA, String.valueOf(receiver));
         MsgInfo info = new MsgInfo(type, msgId, System.currentTimeMillis() / 1000,
                 new IdInfo(fromId, IDTYPE.IDNA, String.valueOf(fromId)), to, groupId, msgFlags, 0);
