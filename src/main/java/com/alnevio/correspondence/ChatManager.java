@@ -584,11 +584,11 @@ public class ChatManager {
         Action failAction = null;
         Action unRegisterAction = null;
         if (null != calllback) {
-            // Keyed by the callback object; removal uses the same object.
-            preAction = buildAction(messageCallBackManager, "registerOnAddFriendToBlackListListeners", calllback);
+            // Keyed by targetId; removal uses the same id.
+            preAction = buildAction(messageCallBackManager, "registerOnAddFriendToBlackListListeners", targetId, calllback);
             failAction = buildAction(calllback, "onFailed", "");
             unRegisterAction = buildAction(messageCallBackManager, "unRegisterOnAddFriendToBlackListListeners",
-                    calllback);
+                    targetId);
         }
         Action action = buildAction(clientSendManager, "addFriendToBlackList", userid, targetId, tagId, -1);
         doAction(preAction, action, failAction, unRegisterAction);
@@ -599,10 +599,11 @@ public class ChatManager {
         Action failAction = null;
         Action unRegisterAction = null;
         if (null != calllback) {
-            preAction = buildAction(messageCallBackManager, "registerOnDeleteFriendFromBlackListListeners", calllback);
+            preAction = buildAction(messageCallBackManager, "registerOnDeleteFriendFromBlackListListeners", targetId,
+                    calllback);
             failAction = buildAction(calllback, "onFailed", "");
             unRegisterAction = buildAction(messageCallBackManager, "unRegisterOnDeleteFriendFromBlackListListeners",
-                    calllback);
+                    targetId);
         }
         Action action = buildAction(clientSendManager, "deleteFriendFromBlackList", userid, targetId, tagId, -1);
         doAction(preAction, action, failAction, unRegisterAction);
