@@ -4,7 +4,6 @@ import ZXIN.UserGameDetailData;
 
 import com.alnevio.correspondence.StandIn.Recorder;
 import com.alnevio.correspondence.interfaces.CallBack;
-import com.alnevio.correspondence.interfaces.OnFriendMessageListener;
 import com.alnevio.correspondence.interfaces.OnGetRankAndFriendListListener;
 
 import org.junit.After;
@@ -69,19 +68,9 @@ public class GameDataTest {
         return new Recorder<OnGetRankAndFriendListListener>(OnGetRankAndFriendListListener.class);
     }
 
-    void befriend() throws Exception {
-        Recorder<OnFriendMessageListener> bobHears = new Recorder<OnFriendMessageListener>(OnFriendMessageListener.class);
-        bob.registerOnFriendMessageListener(bobHears.proxy);
-        alice.inViteFriend(a, b, "", 0, null);
-        bobHears.expect("addFriendInviteMsg");
-        Recorder<CallBack> accept = new Recorder<CallBack>(CallBack.class);
-        bob.addFriend(b, a, 0, accept.proxy);
-        accept.expect("onSuccessed");
-    }
-
     @Test
     public void friendRankHasTheCallerAndFriendsBestFirst() throws Exception {
-        befriend();
+        StandIn.befriend(alice, a, bob, b);
         play(alice, a, game, 50);
         play(bob, b, game, 80);
         play(carol, c, game, 99);

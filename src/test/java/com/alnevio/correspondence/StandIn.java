@@ -4,6 +4,8 @@ import ZXIN.TerminalInfo;
 
 import chatserver.ChatServer;
 
+import com.alnevio.correspondence.interfaces.CallBack;
+import com.alnevio.correspondence.interfaces.OnFriendMessageListener;
 import com.alnevio.correspondence.interfaces.OnLoginListener;
 
 import java.lang.reflect.InvocationHandler;
@@ -48,6 +50,20 @@ class StandIn {
         manager.login(new TerminalInfo(), id, String.valueOf(id), "pwd" + id, "", null, login.proxy, false);
         login.expect("onLoginSuccessed");
         return manager;
+    }
+
+    /**
+     * a invites b, and b accepts.
+     */
+    static void befriend(ChatManager inviter, long a, ChatManager invitee, long b) throws InterruptedException {
+        Recorder<OnFriendMessageListener> hears = new Recorder<OnFriendMessageListener>(OnFriendMessageListener.class);
+        invitee.registerOnFriendMessageListener(hears.proxy);
+        inviter.inViteFriend(a, b, "", 0, null);
+        hears.expect("addFriendInviteMsg");
+        Recorder<CallBack> accept = new Recorder<CallBack>(CallBack.class);
+        invitee.addFriend(b, a, 0, accept.proxy);
+        accept.expect("onSuccessed");
+        invitee.unRegisterOnFriendMessageListener(hears.proxy);
     }
 
     static class Call {
