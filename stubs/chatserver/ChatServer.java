@@ -265,7 +265,9 @@ public class ChatServer {
             }
             Connection old = sessions.put(uuid, this);
             if (old != null && old != this) {
+                // logged in elsewhere: the old connection is told so, then closed
                 old.reply(CMD.CMDSCReLogin, 0, "", null);
+                old.close();
             }
             reply(CMD.CMDSCLogin, 0, "", new SCLogin(System.currentTimeMillis() / 1000, 0, login.loginCookie));
             System.out.println("login " + uuid);

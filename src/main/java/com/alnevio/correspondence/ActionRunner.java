@@ -1,6 +1,8 @@
 package com.alnevio.correspondence;
 
 import com.alnevio.correspondence.action.ExpandableAction;
+import com.alnevio.correspondence.client.ClientSendManager;
+import com.alnevio.correspondence.client.MessageCallBackManager;
 import com.alnevio.correspondence.utils.Logger;
 import com.alnevio.correspondence.utils.Utils;
 
@@ -35,6 +37,15 @@ class ActionRunner implements Runnable {
     @Override
     public void run() {
         try {
+            // A runner deferred until a re-login holds actions built on the old connection's
+            // managers; they run on the managers of the connection that is up now.
+            for (ExpandableAction each : new ExpandableAction[]{preAction, action, timeoutAction}) {
+                if (each != null && each.getId() instanceof ClientSendManager) {
+                    each.setId(manager.clientSendManager);
+                } else if (each != null && each.getId() instanceof MessageCallBackManager) {
+                    each.setId(manager.messageCallBackManager);
+                }
+            }
             if (preAction != null) {
                 Utils.invokeMethod(preAction);
             }

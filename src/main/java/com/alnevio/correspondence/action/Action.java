@@ -5,7 +5,7 @@ package com.alnevio.correspondence.action;
  * id's hash is the one the target's listener cancels.
  */
 public class Action implements ExpandableAction {
-    private final Object target;
+    private Object target;
     private final String methodName;
     private final Object[] args;
 
@@ -18,6 +18,11 @@ public class Action implements ExpandableAction {
     @Override
     public Object getId() {
         return target;
+    }
+
+    @Override
+    public void setId(Object id) {
+        this.target = id;
     }
 
     @Override

@@ -7,6 +7,8 @@ package com.alnevio.correspondence.action;
 public interface ExpandableAction {
     Object getId();
 
+    void setId(Object id);
+
     String getName();
 
     Object[] getArguments();
