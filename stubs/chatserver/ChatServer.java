@@ -300,7 +300,7 @@ public class ChatServer {
                 if (user == null || user.blackList.contains(info.fromId.uuid)) {
                     continue;
                 }
-                push(receiver, msgId, info.type, info.fromId.uuid, info.toId, info.groupId, info.msgFlags, msg.data);
+                push(receiver, msgId, info.type, info.fromId, info.toId, info.groupId, info.msgFlags, msg.data);
             }
         }
 
@@ -672,7 +672,8 @@ public class ChatServer {
 
     synchronized boolean push(long receiver, MSGTYPE type, long fromId, IdInfo toId, long groupId, int msgFlags,
                               byte[] data) {
-        return push(receiver, 0, type, fromId, toId, groupId, msgFlags, data);
+        return push(receiver, 0, type, new IdInfo(fromId, IDTYPE.IDNA, String.valueOf(fromId)), toId, groupId,
+                msgFlags, data);
     }
 
     /**
@@ -680,8 +681,8 @@ public class ChatServer {
      * package that the client sends back. A msgId of 0 takes the next one. Returns false when the
      * user is not connected.
      */
-    public synchronized boolean push(long receiver, long msgId, MSGTYPE type, long fromId, IdInfo toId, long groupId,
-                                     int msgFlags, byte[] data) {
+    public synchronized boolean push(long receiver, long msgId, MSGTYPE type, IdInfo fromId, IdInfo toId,
+                                     long groupId, int msgFlags, byte[] data) {
         Connection connection = sessions.get(receiver);
         if (connection == null) {
             return false;
@@ -690,8 +691,7 @@ public class ChatServer {
             msgId = nextMsgId++;
         }
         IdInfo to = toId != null ? toId : new IdInfo(receiver, IDTYPE.IDNA, String.valueOf(receiver));
-        MsgInfo info = new MsgInfo(type, msgId, System.currentTimeMillis() / 1000,
-                new IdInfo(fromId, IDTYPE.IDNA, String.valueOf(fromId)), to, groupId, msgFlags, 0);
+        MsgInfo info = new MsgInfo(type, msgId, System.currentTimeMillis() / 1000, fromId, to, groupId, msgFlags, 0);
         connection.reply(CMD.CMDSCPushMsg, 0, "", new SCPushMsg(info, data));
         connection.reply(CMD.CMDCSAckMsg, 0, "", new CSAckMsg(msgId, msgId));
         return true;

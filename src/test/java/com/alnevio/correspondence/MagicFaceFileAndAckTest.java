@@ -142,7 +142,7 @@ public class MagicFaceFileAndAckTest {
         for (short seq = 3; seq >= 1; seq--) {
             StreamInfo info = new StreamInfo(STMTYPE.STREAMGRF, seq, 3, (short) 3, (byte) 0, "u", "k");
             byte[] data = PackageUtil.writeObject(communicator, new StreamData(info, new byte[]{(byte) seq}));
-            StandIn.server.push(b, 777, MSGTYPE.MSGSTREAM, 42, to, 0, 0, data);
+            StandIn.server.push(b, 777, MSGTYPE.MSGSTREAM, new IdInfo(42, IDTYPE.IDNA, "42"), to, 0, 0, data);
             files.expect("processMessageProgress");
         }
         String path = (String) files.expect("processMessageFinished")[1];

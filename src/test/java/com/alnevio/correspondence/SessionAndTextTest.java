@@ -1,5 +1,6 @@
 package com.alnevio.correspondence;
 
+import ZXIN.IDTYPE;
 import ZXIN.TerminalInfo;
 
 import com.alnevio.correspondence.StandIn.Recorder;
@@ -10,6 +11,8 @@ import com.alnevio.correspondence.interfaces.OnSendMsgResultListener;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
@@ -82,6 +85,38 @@ public class SessionAndTextTest {
         assertEquals(false, message[8]);
         // 12 s is the request's timeout: an answered request must not report it.
         assertNull(sent.next(13));
+        alice.reset();
+        bob.reset();
+    }
+
+    @Test
+    public void logPrintsOnlyWhenOnAndTheIdTypeSetIsSent() throws Exception {
+        long a = StandIn.newUserId();
+        long b = StandIn.newUserId();
+        ChatManager alice = StandIn.login(a);
+        ChatManager bob = StandIn.login(b);
+        Recorder<OnMessageListener> inbox = new Recorder<OnMessageListener>(OnMessageListener.class);
+        bob.registerOnMessageListener(inbox.proxy);
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true, "UTF-8"));
+        try {
+            alice.sendMsg(a, b, "quiet", null);
+            inbox.expect("processMessage");
+            assertFalse(printed.toString("UTF-8").contains("quiet"));
+
+            ChatManager.setDebugLog(true);
+            alice.setIDTYPE(IDTYPE.IDMB);
+            alice.sendMsg(a, b, "loud", null);
+            inbox.expect("processMessage");
+            String log = printed.toString("UTF-8");
+            assertTrue(log, log.contains("fromId=IdInfo{uuid=" + a + ", type=IDMB"));
+            assertTrue(log.contains("loud"));
+        } finally {
+            ChatManager.setDebugLog(false);
+            alice.setIDTYPE(IDTYPE.IDNA);
+            System.setOut(out);
+        }
         alice.reset();
         bob.reset();
     }
