@@ -585,7 +585,8 @@ public class ChatManager {
         Action unRegisterAction = null;
         if (null != calllback) {
             // Keyed by targetId; removal uses the same id.
-            preAction = buildAction(messageCallBackManager, "registerOnAddFriendToBlackListListeners", targetId, calllback);
+            preAction = buildAction(messageCallBackManager, "registerOnAddFriendToBlackListListeners", targetId,
+                    calllback);
             failAction = buildAction(calllback, "onFailed", "");
             unRegisterAction = buildAction(messageCallBackManager, "unRegisterOnAddFriendToBlackListListeners",
                     targetId);

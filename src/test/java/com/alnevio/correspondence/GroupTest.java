@@ -202,12 +202,9 @@ public class GroupTest {
             manager.joinGroup(groupId, join.proxy);
             succeeds(join);
         }
-        Recorder<OnMessageListener> hostInbox = new Recorder<OnMessageListener>(OnMessageListener.class);
-        host.registerOnMessageListener(hostInbox.proxy);
-        Recorder<OnMessageListener> memberInbox = new Recorder<OnMessageListener>(OnMessageListener.class);
-        member.registerOnMessageListener(memberInbox.proxy);
-        Recorder<OnMessageListener> senderInbox = new Recorder<OnMessageListener>(OnMessageListener.class);
-        outsider.registerOnMessageListener(senderInbox.proxy);
+        Recorder<OnMessageListener> hostInbox = StandIn.inbox(host);
+        Recorder<OnMessageListener> memberInbox = StandIn.inbox(member);
+        Recorder<OnMessageListener> senderInbox = StandIn.inbox(outsider);
 
         outsider.sendGroupMsg(o, groupId, 0, "hello all", 0, null);
         outsider.sendGroupMagicFace(o, groupId, 0, "wave", "faces/wave.gif", null);

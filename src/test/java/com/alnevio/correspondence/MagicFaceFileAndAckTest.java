@@ -42,8 +42,7 @@ public class MagicFaceFileAndAckTest {
         long b = StandIn.newUserId();
         ChatManager alice = StandIn.login(a);
         ChatManager bob = StandIn.login(b);
-        Recorder<OnMessageListener> inbox = new Recorder<OnMessageListener>(OnMessageListener.class);
-        bob.registerOnMessageListener(inbox.proxy);
+        Recorder<OnMessageListener> inbox = StandIn.inbox(bob);
         Recorder<OnSendMsgResultListener> sent = new Recorder<OnSendMsgResultListener>(OnSendMsgResultListener.class);
 
         alice.sendMagicFace(a, b, "smile", "faces/smile.gif", sent.proxy);
@@ -55,10 +54,7 @@ public class MagicFaceFileAndAckTest {
         assertEquals(b, message[4]);
         assertEquals(true, message[8]);
         // the client sends the stand-in's CMDCSAckMsg back
-        for (int i = 0; i < 100 && !StandIn.server.received.contains("ack " + b); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(StandIn.server.received.contains("ack " + b));
+        assertTrue(StandIn.serverReceived("ack " + b));
         alice.reset();
         bob.reset();
     }

@@ -119,8 +119,7 @@ public class PushAndConnectionTest {
         long b = StandIn.newUserId();
         ChatManager alice = StandIn.login(a);
         ChatManager bob = StandIn.login(b);
-        Recorder<OnMessageListener> inbox = new Recorder<OnMessageListener>(OnMessageListener.class);
-        bob.registerOnMessageListener(inbox.proxy);
+        Recorder<OnMessageListener> inbox = StandIn.inbox(bob);
         Recorder<OnDisConnectionListener> dropped = new Recorder<OnDisConnectionListener>(OnDisConnectionListener.class);
         alice.registerOnDisConnectionListener(dropped.proxy);
 

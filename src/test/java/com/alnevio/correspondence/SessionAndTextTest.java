@@ -71,8 +71,7 @@ public class SessionAndTextTest {
         long b = StandIn.newUserId();
         ChatManager alice = StandIn.login(a);
         ChatManager bob = StandIn.login(b);
-        Recorder<OnMessageListener> inbox = new Recorder<OnMessageListener>(OnMessageListener.class);
-        assertTrue(bob.registerOnMessageListener(inbox.proxy));
+        Recorder<OnMessageListener> inbox = StandIn.inbox(bob);
         Recorder<OnSendMsgResultListener> sent = new Recorder<OnSendMsgResultListener>(OnSendMsgResultListener.class);
 
         alice.sendMsg(a, b, "你好", sent.proxy);
@@ -95,8 +94,7 @@ public class SessionAndTextTest {
         long b = StandIn.newUserId();
         ChatManager alice = StandIn.login(a);
         ChatManager bob = StandIn.login(b);
-        Recorder<OnMessageListener> inbox = new Recorder<OnMessageListener>(OnMessageListener.class);
-        bob.registerOnMessageListener(inbox.proxy);
+        Recorder<OnMessageListener> inbox = StandIn.inbox(bob);
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, "UTF-8"));
@@ -138,10 +136,7 @@ public class SessionAndTextTest {
         long a = StandIn.newUserId();
         ChatManager alice = StandIn.login(a);
         alice.accessCTalk();
-        for (int i = 0; i < 100 && !StandIn.server.received.contains("accessCTalk " + a); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(StandIn.server.received.contains("accessCTalk " + a));
+        assertTrue(StandIn.serverReceived("accessCTalk " + a));
         alice.reset();
     }
 }

@@ -7,6 +7,7 @@ import chatserver.ChatServer;
 import com.alnevio.correspondence.interfaces.CallBack;
 import com.alnevio.correspondence.interfaces.OnFriendMessageListener;
 import com.alnevio.correspondence.interfaces.OnLoginListener;
+import com.alnevio.correspondence.interfaces.OnMessageListener;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -18,6 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Test helpers: the stand-in server on a free loopback port, logged-in ChatManagers, and listeners
@@ -50,6 +52,25 @@ class StandIn {
         manager.login(new TerminalInfo(), id, String.valueOf(id), "pwd" + id, "", null, login.proxy, false);
         login.expect("onLoginSuccessed");
         return manager;
+    }
+
+    /**
+     * Waits up to 5 s for the stand-in to have received what.
+     */
+    static boolean serverReceived(String what) throws InterruptedException {
+        for (int i = 0; i < 100 && !server.received.contains(what); i++) {
+            Thread.sleep(50);
+        }
+        return server.received.contains(what);
+    }
+
+    /**
+     * A recorder of the messages the manager receives.
+     */
+    static Recorder<OnMessageListener> inbox(ChatManager manager) {
+        Recorder<OnMessageListener> inbox = new Recorder<OnMessageListener>(OnMessageListener.class);
+        assertTrue(manager.registerOnMessageListener(inbox.proxy));
+        return inbox;
     }
 
     /**
