@@ -152,7 +152,7 @@ public class PushAndConnectionTest {
             assertNull(created.next(11));
             assertEquals("createGrouptimeout", created.expect("onCreateFailed")[0]);
             assertEquals("logintimeout", login.expect("onLoginFailed")[0]);
-            assertFalse(late.checkClientConnect());
+            assertFalse(late.clientConnection.isConnection());
         } finally {
             StandIn.server.unmute(CMD.CMDCSGroupOp);
             StandIn.server.unmute(CMD.CMDCSLogin);
