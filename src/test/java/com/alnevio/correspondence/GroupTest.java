@@ -219,6 +219,10 @@ public class GroupTest {
             assertEquals(true, face[8]);
         }
 
+        // the member leaves, so the host alone of this process receives the group file
+        Recorder<CallBack> exit = callBack();
+        member.exitGroup(groupId, exit.proxy);
+        succeeds(exit);
         File cache = folder.newFolder("cache");
         host.setCachePath(cache.getPath());
         Recorder<OnFileMessageListener> hostFiles = new Recorder<OnFileMessageListener>(OnFileMessageListener.class);
