@@ -10,7 +10,7 @@ import java.util.Timer;
 
 /**
  * Runs one request: the optional pre step, then the action. The response action is what a send
- * failure or a timeout reports to.
+ * failure, a step that throws or a timeout reports to.
  */
 class ActionRunner implements Runnable {
     final ChatManager manager;
@@ -65,6 +65,16 @@ class ActionRunner implements Runnable {
             Utils.invokeMethod(action);
         } catch (Exception err) {
             Logger.log("doAction err:" + err.getMessage());
+            // The request was not sent, so its time-out goes and the response action hears why.
+            if (responseAction != null) {
+                manager.messageCallBackManager.unRegisterTimeOut(responseAction.getId().hashCode());
+                responseAction.getArguments()[0] = err.toString();
+                try {
+                    Utils.invokeMethod(responseAction);
+                } catch (Exception e) {
+                    Logger.log("doAction err:" + e.getMessage());
+                }
+            }
         }
     }
 

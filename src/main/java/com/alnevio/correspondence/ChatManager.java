@@ -171,8 +171,12 @@ public class ChatManager {
             return;
         }
 
-        // A new SocketClient is created unless the current one is both connected and logged in.
+        // A new SocketClient is created unless the current one is both connected and logged in;
+        // the one it replaces is disconnected first.
         if (!checkClientConnect()) {
+            if (null != clientConnection) {
+                clientConnection.disConnect();
+            }
             clientConnection = new SocketClient();
         }
         // Cleared before connecting, so checkClientConnect reports false for the whole handshake

@@ -78,6 +78,8 @@ class ConnectLoginHandler implements OnConnectionListener {
 
     @Override
     public void onConnectFailed(String description) {
-        loginListener.onLoginFailed(description, false);
+        if (loginListener != null) {
+            loginListener.onLoginFailed(description, false);
+        }
     }
 }

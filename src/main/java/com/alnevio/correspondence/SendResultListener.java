@@ -26,7 +26,11 @@ class SendResultListener implements OnSendMsgResultListener {
         // queued.
         if (hasTimeout) {
             TimeoutTask task = new TimeoutTask(this);
-            timer.schedule(task, runner.timeoutMillis);
+            try {
+                timer.schedule(task, runner.timeoutMillis);
+            } catch (IllegalStateException answered) {
+                // The reply came before this and cancelled the timer; the request is not failed.
+            }
         }
     }
 

@@ -4,6 +4,8 @@ import ZXIN.CMD;
 import ZXIN.TerminalInfo;
 
 import com.alnevio.correspondence.StandIn.Recorder;
+import com.alnevio.correspondence.client.SocketClient;
+import com.alnevio.correspondence.interfaces.OnConnectionListener;
 import com.alnevio.correspondence.interfaces.OnDisConnectionListener;
 import com.alnevio.correspondence.interfaces.OnGroupCreateListener;
 import com.alnevio.correspondence.interfaces.OnLoginListener;
@@ -120,12 +122,21 @@ public class PushAndConnectionTest {
         ChatManager alice = StandIn.login(a);
         ChatManager bob = StandIn.login(b);
         Recorder<OnMessageListener> inbox = StandIn.inbox(bob);
+        final Thread[] watcher = new Thread[1];
+        alice.registerOnDisConnectionListener(new OnDisConnectionListener() {
+            public void onDisconnect(boolean isAutoLogin) {
+                watcher[0] = Thread.currentThread();
+            }
+        });
         Recorder<OnDisConnectionListener> dropped = new Recorder<OnDisConnectionListener>(OnDisConnectionListener.class);
         alice.registerOnDisConnectionListener(dropped.proxy);
 
         assertTrue(StandIn.server.drop(a));
         assertEquals(false, dropped.expect("onDisconnect")[0]);
         assertFalse(alice.checkClientConnect());
+        // The dropped connection's threads are released.
+        watcher[0].join(5000);
+        assertFalse(watcher[0].isAlive());
 
         Recorder<OnSendMsgResultListener> sent = new Recorder<OnSendMsgResultListener>(OnSendMsgResultListener.class);
         alice.sendMsg(a, b, "back again", sent.proxy);
@@ -134,6 +145,19 @@ public class PushAndConnectionTest {
         assertTrue(alice.checkClientConnect());
         alice.reset();
         bob.reset();
+    }
+
+    @Test
+    public void aDisconnectedClientConnectsAgain() throws Exception {
+        SocketClient client = new SocketClient();
+        Recorder<OnConnectionListener> connected = new Recorder<OnConnectionListener>(OnConnectionListener.class);
+        client.connect("127.0.0.1", StandIn.server.getPort(), connected.proxy);
+        connected.expect("onConnectSuccessed");
+        client.disConnect();
+        client.reconnect(connected.proxy);
+        connected.expect("onConnectSuccessed");
+        assertTrue(client.isConnection());
+        client.disConnect();
     }
 
     @Test

@@ -14,6 +14,9 @@ import org.junit.Test;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.ServerSocket;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,6 +66,26 @@ public class SessionAndTextTest {
         int unused = closed.getLocalPort();
         closed.close();
         assertTrue(failedLogin("127.0.0.1", unused, id, "pwd" + id).length() > 0);
+
+        // Without a listener a failed connection stays quiet.
+        final List<Throwable> uncaught = new CopyOnWriteArrayList<Throwable>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            public void uncaughtException(Thread thread, Throwable e) {
+                if (Arrays.toString(e.getStackTrace()).contains("ConnectLoginHandler")) {
+                    uncaught.add(e);
+                }
+            }
+        });
+        try {
+            ChatManager manager = new ChatManager();
+            manager.setServerHostPort("127.0.0.1", unused);
+            manager.login(new TerminalInfo(), id, "", "x", "", null, null, false);
+            Thread.sleep(1000);
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test
@@ -70,7 +93,14 @@ public class SessionAndTextTest {
         long a = StandIn.newUserId();
         long b = StandIn.newUserId();
         ChatManager alice = StandIn.login(a);
-        ChatManager bob = StandIn.login(b);
+        final ChatManager bob = StandIn.login(b);
+        // A listener that leaves in its callback doesn't keep the message from the next one.
+        bob.registerOnMessageListener(new OnMessageListener() {
+            public void processMessage(String content, long msgId, long groupId, long fromId, long toId,
+                                       boolean isGroupReply, boolean isGroupNotice, long sendTime, boolean isMagicFace) {
+                bob.unRegisterOnMessageListener(this);
+            }
+        });
         Recorder<OnMessageListener> inbox = StandIn.inbox(bob);
         Recorder<OnSendMsgResultListener> sent = new Recorder<OnSendMsgResultListener>(OnSendMsgResultListener.class);
 
@@ -123,6 +153,10 @@ public class SessionAndTextTest {
     public void afterResetARequestFailsAtOnce() throws Exception {
         long a = StandIn.newUserId();
         ChatManager alice = StandIn.login(a);
+        // A request that can't be built reports its failure.
+        Recorder<OnSendMsgResultListener> unsent = new Recorder<OnSendMsgResultListener>(OnSendMsgResultListener.class);
+        alice.sendMsg(a, a, null, unsent.proxy);
+        unsent.expect("onFailed");
         alice.reset();
         Recorder<OnSendMsgResultListener> sent = new Recorder<OnSendMsgResultListener>(OnSendMsgResultListener.class);
         alice.sendMsg(a, a, "x", sent.proxy);

@@ -30,8 +30,8 @@ class ConnectTask implements Runnable {
 
     @Override
     public void run() {
-        // Rejects an empty host and any port outside 1..65534 before touching the socket.
-        if ((StringUtils.isEmpty(host)) || (port <= 0) || (port >= 65535)) {
+        // Rejects an empty host and any port outside 1..65535 before touching the socket.
+        if ((StringUtils.isEmpty(host)) || (port <= 0) || (port > 65535)) {
             String result = "服务器地址host:" + host + "或者端口port:" + port + "不正确";
             if (listener != null) {
                 listener.onConnectFailed(result);

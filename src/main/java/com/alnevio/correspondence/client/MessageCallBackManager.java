@@ -47,7 +47,8 @@ public class MessageCallBackManager {
 
 	/**
 	 * The listener collections are synchronized wrappers, so a single add, remove, contains or
-	 * clear call is atomic. A loop over one of them is a sequence of such calls.
+	 * clear call is atomic. Each notify loop goes over a copy, so a listener may register or
+	 * unregister while it is being notified.
 	 */
 	protected List fileMessageListeners = Collections
 			.synchronizedList(new ArrayList());
@@ -133,11 +134,9 @@ public class MessageCallBackManager {
 
 	protected void failExitGroupCallBacks(String reason) {
 		// Settles every pending exit callback at once. A null reason means success for all;
-		// otherwise all fail with the same reason. Entries are removed through the iterator,
-		// because removing from the map directly inside the loop would throw
-		// ConcurrentModificationException. The same exception follows if a callback registers or
-		// unregisters on this map while it is being notified.
-		for (Iterator it = exitGroupCallBacks.entrySet().iterator(); it
+		// otherwise all fail with the same reason. The loop goes over a copy of the entries and
+		// removes each from the map by its key.
+		for (Iterator it = new ArrayList(exitGroupCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -146,14 +145,14 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			exitGroupCallBacks.remove(entry.getKey());
 		}
 	}
 
 	protected void failGroupInviteCallBacks(String reason) {
 		// Same settle-all rule as the exit callbacks: a null reason is success, and the map is
 		// empty afterwards.
-		for (Iterator it = groupInviteCallBacks.entrySet().iterator(); it
+		for (Iterator it = new ArrayList(groupInviteCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -162,14 +161,14 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			groupInviteCallBacks.remove(entry.getKey());
 		}
 	}
 
 	protected void failGroupKickUserCallBacks(String reason) {
 		// Same settle-all rule: a null reason is success, and every kick callback is removed with
 		// its timer.
-		for (Iterator it = groupKickUserCallBacks.entrySet().iterator(); it
+		for (Iterator it = new ArrayList(groupKickUserCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -178,14 +177,14 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			groupKickUserCallBacks.remove(entry.getKey());
 		}
 	}
 
 	protected void failGroupUpdateHeadCallBacks(String reason) {
 		// Same settle-all rule: a null reason is success, and every head-update callback is
 		// removed with its timer.
-		for (Iterator it = groupUpdateHeadCallBacks.entrySet().iterator(); it
+		for (Iterator it = new ArrayList(groupUpdateHeadCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -194,14 +193,14 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			groupUpdateHeadCallBacks.remove(entry.getKey());
 		}
 	}
 
 	protected void failGroupReNameCallBacks(String reason) {
 		// Same settle-all rule: a null reason is success, and every rename callback is removed
 		// with its timer.
-		for (Iterator it = groupReNameCallBacks.entrySet().iterator(); it
+		for (Iterator it = new ArrayList(groupReNameCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -210,14 +209,14 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			groupReNameCallBacks.remove(entry.getKey());
 		}
 	}
 
 	protected void failJoinCallBacks(String reason) {
 		// Same settle-all rule: a null reason is success, and every join callback is removed with
 		// its timer.
-		for (Iterator it = joinCallBacks.entrySet().iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(joinCallBacks.entrySet()).iterator(); it.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
 				((CallBack) entry.getValue()).onSuccessed();
@@ -225,7 +224,7 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			joinCallBacks.remove(entry.getKey());
 		}
 	}
 
@@ -251,7 +250,7 @@ public class MessageCallBackManager {
 
 	protected void notifyGroupInfos(GroupInfo[] groupInfos,
 			String friendsIcon, String reason, boolean clear) {
-		for (Iterator it = groupInfosListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(groupInfosListeners).iterator(); it.hasNext();) {
 			OnGetGroupInfosListener listener = (OnGetGroupInfosListener) it
 					.next();
 			if (reason == null) {
@@ -268,7 +267,7 @@ public class MessageCallBackManager {
 	}
 
 	protected void notifyLogin(SCLogin login, String reason) {
-		for (Iterator it = loginListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(loginListeners).iterator(); it.hasNext();) {
 			OnLoginListener listener = (OnLoginListener) it.next();
 			// A null login is the only failure signal. The reason is passed on as is, and the
 			// second argument is always false here.
@@ -302,7 +301,7 @@ public class MessageCallBackManager {
 	}
 
 	protected void notifyGroupUpdate(long groupId) {
-		for (Iterator it = groupUpdateListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(groupUpdateListeners).iterator(); it.hasNext();) {
 			OnGroupUpdateMessageListener listener = (OnGroupUpdateMessageListener) it
 					.next();
 			listener.onGroupUpdate(groupId);
@@ -315,7 +314,7 @@ public class MessageCallBackManager {
 	protected void notifyAddFriendInvite(long friendId, long inviteUid,
 			RelationInfoMsg msg) {
 		Logger.log("收到邀请添加好友的消息");
-		for (Iterator it = friendMessageListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(friendMessageListeners).iterator(); it.hasNext();) {
 			OnFriendMessageListener listener = (OnFriendMessageListener) it
 					.next();
 			listener.addFriendInviteMsg(friendId, inviteUid, msg);
@@ -326,7 +325,7 @@ public class MessageCallBackManager {
 	protected void notifyAddFriendAccepted(long friendId, long acceptedUid,
 			RelationInfoMsg msg) {
 		Logger.log("收到同意添加好友的消息");
-		for (Iterator it = friendMessageListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(friendMessageListeners).iterator(); it.hasNext();) {
 			OnFriendMessageListener listener = (OnFriendMessageListener) it
 					.next();
 			listener.addFriendMsgAccepted(friendId, acceptedUid, msg);
@@ -337,7 +336,7 @@ public class MessageCallBackManager {
 	protected void notifyAddFriendRefused(long friendId, long refusedUid,
 			RelationInfoMsg msg) {
 		Logger.log("收到拒绝添加好友的消息");
-		for (Iterator it = friendMessageListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(friendMessageListeners).iterator(); it.hasNext();) {
 			OnFriendMessageListener listener = (OnFriendMessageListener) it
 					.next();
 			listener.addFriendMsgRefused(friendId, refusedUid, msg);
@@ -347,7 +346,7 @@ public class MessageCallBackManager {
 
 	protected void notifyUserAddGroup(long groupId, long userId,
 			long[] friendIds, long createtime) {
-		for (Iterator it = groupUpdateListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(groupUpdateListeners).iterator(); it.hasNext();) {
 			OnGroupUpdateMessageListener listener = (OnGroupUpdateMessageListener) it
 					.next();
 			listener.onUserAddGroupUpdate(groupId, userId, friendIds,
@@ -358,7 +357,7 @@ public class MessageCallBackManager {
 
 	protected void notifyUserExitGroup(long groupId, long userId,
 			long[] friendIds, boolean state, long createtime) {
-		for (Iterator it = groupUpdateListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(groupUpdateListeners).iterator(); it.hasNext();) {
 			OnGroupUpdateMessageListener listener = (OnGroupUpdateMessageListener) it
 					.next();
 			listener.onUserExitGroupUpdate(groupId, userId, friendIds, state,
@@ -369,7 +368,7 @@ public class MessageCallBackManager {
 
 	protected void notifyAllFriends(long[] users, FriendInfo[] friendInfos,
 			FGroupInfo[] fgroups, String reason) {
-		for (Iterator it = allFriendsListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(allFriendsListeners).iterator(); it.hasNext();) {
 			OnGetUserAllFriendsListener listener = (OnGetUserAllFriendsListener) it
 					.next();
 			if (reason == null) {
@@ -389,7 +388,7 @@ public class MessageCallBackManager {
 	 * Listeners stay registered.
 	 */
 	protected void notifyGroupMove(long groupId) {
-		for (Iterator it = groupMoveListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(groupMoveListeners).iterator(); it.hasNext();) {
 			OnGroupMoveMessageListener listener = (OnGroupMoveMessageListener) it
 					.next();
 			listener.onGroupMove(groupId);
@@ -400,7 +399,7 @@ public class MessageCallBackManager {
 			long from, long type, boolean selfMsg, boolean isSys,
 			long createtime, boolean isGan) {
 		// Message listeners are kept after each message, and no timer is cancelled here.
-		for (Iterator it = messageListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(messageListeners).iterator(); it.hasNext();) {
 			OnMessageListener listener = (OnMessageListener) it.next();
 			listener.processMessage(id, friendUid, guman, from, type, selfMsg,
 					isSys, createtime, isGan);
@@ -408,7 +407,7 @@ public class MessageCallBackManager {
 	}
 	
 	protected void notifyNoticeMessage(long groupId, long msgId, long ver, String title, String content, String icon, long createTime){
-		for (Iterator it = noticeMessageListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(noticeMessageListeners).iterator(); it.hasNext();) {
 			OnNoticeMessageListener listener = (OnNoticeMessageListener)it.next();
 			listener.processNoticeMessage(groupId, msgId, ver, title, content, icon, createTime);
 		}
@@ -417,7 +416,7 @@ public class MessageCallBackManager {
 
 	protected void notifySystemMessage(long id, String title, String content,
 			String icon, long createtime) {
-		for (Iterator it = systemMessageListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(systemMessageListeners).iterator(); it.hasNext();) {
 			OnSystemMessageListener listener = (OnSystemMessageListener) it
 					.next();
 			listener.noticeSysMessage(id, title, content, icon, createtime);
@@ -426,7 +425,7 @@ public class MessageCallBackManager {
 
 	protected void notifyNewDynamicState(long id) {
 		Logger.log("[[收到最新动态]]" + id);
-		for (Iterator it = newDynamicStateListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(newDynamicStateListeners).iterator(); it.hasNext();) {
 			OnNewDynamicStateMessageListener listener = (OnNewDynamicStateMessageListener) it
 					.next();
 			listener.noticeNewDynamicStateMessage(id);
@@ -434,7 +433,7 @@ public class MessageCallBackManager {
 	}
 
 	protected void notifyFriendInfoUpdate(long fid){
-		for (Iterator it = friendInfoUpdateListeners.iterator(); it.hasNext();){
+		for (Iterator it = new ArrayList(friendInfoUpdateListeners).iterator(); it.hasNext();){
 			OnFriendInfoUpdateMessageListener listener = (OnFriendInfoUpdateMessageListener)it.next();
 			listener.noticeFriendInfoUpdate(fid);
 		}
@@ -442,7 +441,7 @@ public class MessageCallBackManager {
 
 	
 	public void onDisConnectionCallBack(boolean isautoLogin) {
-		for (Iterator it = disConnectionListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(disConnectionListeners).iterator(); it.hasNext();) {
 			OnDisConnectionListener listener = (OnDisConnectionListener) it
 					.next();
 			// Disconnection listeners stay registered, and isautoLogin is passed through
@@ -452,7 +451,7 @@ public class MessageCallBackManager {
 	}
 
 	public void onCreateGroupCallBack(long userId, String reason) {
-		for (Iterator it = groupCreateListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(groupCreateListeners).iterator(); it.hasNext();) {
 			OnGroupCreateListener listener = (OnGroupCreateListener) it.next();
 			if (reason == null) {
 				listener.onCreateSuccessed(userId);
@@ -460,15 +459,14 @@ public class MessageCallBackManager {
 				listener.onCreateFailed(reason);
 			}
 			unRegisterTimeOut(listener.hashCode());
-			// Each create listener is notified once and then removed through the iterator. The
-			// iterator removal avoids ConcurrentModificationException.
-			it.remove();
+			// Each create listener is notified once and then removed.
+			groupCreateListeners.remove(listener);
 		}
 	}
 
 	protected void failInviteFriendCallBacks(String reason) {
 		// Same settle-all rule for friend invites: one reason applies to every pending id.
-		for (Iterator it = inviteFriendCallBacks.entrySet().iterator(); it
+		for (Iterator it = new ArrayList(inviteFriendCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -477,13 +475,13 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			inviteFriendCallBacks.remove(entry.getKey());
 		}
 	}
 
 	protected void failRefuseFriendCallBacks(String reason) {
 		// Same settle-all rule for refusals: one reason applies to every pending id.
-		for (Iterator it = refuseFriendCallBacks.entrySet().iterator(); it
+		for (Iterator it = new ArrayList(refuseFriendCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -492,13 +490,13 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			refuseFriendCallBacks.remove(entry.getKey());
 		}
 	}
 
 	protected void failAddFriendCallBacks(String reason) {
 		// Same settle-all rule for add-friend callbacks.
-		for (Iterator it = addFriendCallBacks.entrySet().iterator(); it
+		for (Iterator it = new ArrayList(addFriendCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -507,13 +505,13 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			addFriendCallBacks.remove(entry.getKey());
 		}
 	}
 
 	protected void failDeleteFriendCallBacks(String reason) {
 		// Same settle-all rule for delete-friend callbacks.
-		for (Iterator it = deleteFriendCallBacks.entrySet().iterator(); it
+		for (Iterator it = new ArrayList(deleteFriendCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -522,13 +520,13 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			deleteFriendCallBacks.remove(entry.getKey());
 		}
 	}
 
 	protected void failAddFriendToBlackListCallBacks(String reason) {
 		// Same settle-all rule for blacklist additions.
-		for (Iterator it = addFriendToBlackListCallBacks.entrySet().iterator(); it
+		for (Iterator it = new ArrayList(addFriendToBlackListCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -537,13 +535,13 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			addFriendToBlackListCallBacks.remove(entry.getKey());
 		}
 	}
 
 	protected void failDeleteFriendFromBlackListCallBacks(String reason) {
 		// Same settle-all rule for blacklist removals.
-		for (Iterator it = deleteFriendFromBlackListCallBacks.entrySet()
+		for (Iterator it = new ArrayList(deleteFriendFromBlackListCallBacks.entrySet())
 				.iterator(); it.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -552,14 +550,14 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			deleteFriendFromBlackListCallBacks.remove(entry.getKey());
 		}
 	}
 
 	protected void failUpdateUserGameDataCallBacks(String reason) {
 		// This is a list rather than a map, so a callback added twice is notified twice, and both
 		// copies are removed.
-		for (Iterator it = updateUserGameDataCallBacks.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(updateUserGameDataCallBacks).iterator(); it.hasNext();) {
 			CallBack callBack = (CallBack) it.next();
 			if (reason == null) {
 				callBack.onSuccessed();
@@ -567,13 +565,13 @@ public class MessageCallBackManager {
 				callBack.onFailed(reason);
 			}
 			unRegisterTimeOut(callBack.hashCode());
-			it.remove();
+			updateUserGameDataCallBacks.remove(callBack);
 		}
 	}
 
 	protected void notifyFriendRankList(UserGameDetailData[] userDatas,
 			long totalCount, String reason) {
-		for (Iterator it = friendRankListListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(friendRankListListeners).iterator(); it.hasNext();) {
 			OnGetRankAndFriendListListener listener = (OnGetRankAndFriendListListener) it
 					.next();
 			if (reason == null) {
@@ -590,7 +588,7 @@ public class MessageCallBackManager {
 
 	protected void notifyGameRankList(UserGameDetailData[] userDatas,
 			long totalCount, String reason) {
-		for (Iterator it = gameRankListListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(gameRankListListeners).iterator(); it.hasNext();) {
 			OnGetRankAndFriendListListener listener = (OnGetRankAndFriendListListener) it
 					.next();
 			if (reason == null) {
@@ -605,7 +603,7 @@ public class MessageCallBackManager {
 
 	protected void notifyOneGameFriendList(UserGameDetailData[] userDatas,
 			String reason) {
-		for (Iterator it = oneGameFriendListListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(oneGameFriendListListeners).iterator(); it.hasNext();) {
 			OnGetRankAndFriendListListener listener = (OnGetRankAndFriendListListener) it
 					.next();
 			if (reason == null) {
@@ -621,7 +619,7 @@ public class MessageCallBackManager {
 
 	protected void notifyAllFriendList(UserGameDetailData[] userDatas,
 			String reason) {
-		for (Iterator it = allFriendListListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(allFriendListListeners).iterator(); it.hasNext();) {
 			OnGetRankAndFriendListListener listener = (OnGetRankAndFriendListListener) it
 					.next();
 			if (reason == null) {
@@ -682,6 +680,8 @@ public class MessageCallBackManager {
 		groupUpdateHeadCallBacks.clear();
 		
 		friendInfoUpdateListeners.clear();
+
+		noticeMessageListeners.clear();
 
 		addFriendCallBacks.clear();
 		addFriendToBlackListCallBacks.clear();
@@ -1066,7 +1066,7 @@ public class MessageCallBackManager {
 	}
 
 	protected void notifyRecommendFriends(UserInfo[] userInfos, String reason) {
-		for (Iterator it = recommendFriendsListeners.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(recommendFriendsListeners).iterator(); it.hasNext();) {
 			OnGetRecommendFriendsListener listener = (OnGetRecommendFriendsListener) it
 					.next();
 			if (reason == null) {
@@ -1499,7 +1499,7 @@ public class MessageCallBackManager {
 	 */
 	protected void failUpdateUserInfoBlackCallBacks(String reason) {
 		// Same settle-all rule: every pending entry gets the same outcome and is removed.
-		for (Iterator it = updateUserInfoBlackCallBacks.entrySet().iterator(); it
+		for (Iterator it = new ArrayList(updateUserInfoBlackCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
 			if (reason == null) {
@@ -1508,7 +1508,7 @@ public class MessageCallBackManager {
 				((CallBack) entry.getValue()).onFailed(reason);
 			}
 			unRegisterTimeOut(((CallBack) entry.getValue()).hashCode());
-			it.remove();
+			updateUserInfoBlackCallBacks.remove(entry.getKey());
 		}
 	}
 

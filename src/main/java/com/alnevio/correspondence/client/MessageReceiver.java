@@ -68,7 +68,7 @@ public class MessageReceiver implements Runnable {
      * Cleared by stop(), by the server's stop commands and by channel errors. The read loops check
      * it only after a read returns data or end of stream, so an idle channel does not notice it.
      */
-    private boolean running = true;
+    private volatile boolean running = true;
     /**
      * Set only when the server sends CMDSCSysError or CMDSCReLogin. Nothing in this class resets
      * it.
@@ -742,10 +742,10 @@ public class MessageReceiver implements Runnable {
                 } else {
                     if (isAllFriend) {
                         Logger.log("获取全平台玩家失败！");
-                        callBackManager.notifyAllFriendList(null, null);
+                        callBackManager.notifyAllFriendList(null, retStr);
                     } else {
                         Logger.log("获取同游戏玩家失败！");
-                        callBackManager.notifyOneGameFriendList(null, null);
+                        callBackManager.notifyOneGameFriendList(null, retStr);
                     }
                 }
                 break;

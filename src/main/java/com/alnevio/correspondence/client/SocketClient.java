@@ -50,6 +50,16 @@ public class SocketClient implements ClientInterface, OnDisConnectionListener {
         // remembered for reconnect()
         this.host = host;
         this.port = port;
+        // disConnect destroyed the communicator and shut the pool down; a later connect needs new
+        // ones.
+        if (communicator == null) {
+            communicator = Util.initialize();
+            socketSetup = new ClientSendManager(communicator);
+            channelReader = new MessageReceiver(communicator, callbackManager);
+        }
+        if (executor.isShutdown()) {
+            executor = Executors.newFixedThreadPool(2);
+        }
         // Connecting runs on the pool, so connect returns at once and the listener is called from
         // a pool thread.
         executor
@@ -128,9 +138,9 @@ public class SocketClient implements ClientInterface, OnDisConnectionListener {
     @Override
     public void onDisconnect(boolean isChannelClose) {
         // Listeners are told before teardown, with channelReader.reLoginNeeded as the flag.
-        // Teardown runs only while the channel still reports connected.
+        // Teardown runs unless disConnect already dropped the channel.
         callbackManager.onDisConnectionCallBack(isReaderRunning());
-        if (isConnection()) {
+        if (channel != null) {
             disConnect();
         }
     }
