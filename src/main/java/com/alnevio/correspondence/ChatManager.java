@@ -167,7 +167,9 @@ public class ChatManager {
         // When offLinePush is set and the current connection's reader is still running, login
         // fails at once with "account logged in elsewhere". No new connection is made.
         if (null != clientConnection && clientConnection.isReaderRunning() && offLinePush) {
-            listener.onLoginFailed("帐号已在别处登录!!", clientConnection.isReaderRunning());
+            if (listener != null) {
+                listener.onLoginFailed("帐号已在别处登录!!", clientConnection.isReaderRunning());
+            }
             return;
         }
 

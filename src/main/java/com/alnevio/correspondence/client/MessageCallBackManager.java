@@ -72,10 +72,10 @@ public class MessageCallBackManager {
 			.synchronizedList(new ArrayList());
 
 	/**
-	 * Maps the hashCode of a listener or callback to the Timer for its time-out. Unlike the other
-	 * collections here, this map is a plain HashMap.
+	 * Maps the hashCode of a listener or callback to the Timer for its time-out. Requests register
+	 * here while the receiver thread unregisters, so it is synchronized like the others.
 	 */
-	private Map timeOutTimers = new HashMap();
+	private Map timeOutTimers = Collections.synchronizedMap(new HashMap());
 	private List loginListeners = Collections
 			.synchronizedList(new ArrayList());
 	private Map sendMsgResultListeners = Collections
