@@ -228,7 +228,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void notifyGroupInfo(GroupInfo groupInfo, String friendsIcon,
+	protected void notifyGroupInfo(GroupInfo groupInfo, String md5Str,
 			long groupId, String reason) {
 		// The long groupId autoboxes to Long, which matches the Long keys put by
 		// registerOnGetGroupInfoListener. An unknown id is ignored.
@@ -240,7 +240,7 @@ public class MessageCallBackManager {
 				listener.onFailed(reason);
 			} else {
 				Logger.log("获取组[" + groupId + "]信息成功");
-				listener.onSuccessed(groupInfo, friendsIcon);
+				listener.onSuccessed(groupInfo, md5Str);
 			}
 			// The listener stays in groupInfoListeners after notifying. Later results for the same
 			// group call it again until it is unregistered.
@@ -249,12 +249,12 @@ public class MessageCallBackManager {
 	}
 
 	protected void notifyGroupInfos(GroupInfo[] groupInfos,
-			String friendsIcon, String reason, boolean clear) {
+			String md5Str, String reason, boolean clear) {
 		for (Iterator it = new ArrayList(groupInfosListeners).iterator(); it.hasNext();) {
 			OnGetGroupInfosListener listener = (OnGetGroupInfosListener) it
 					.next();
 			if (reason == null) {
-				listener.onSuccessed(groupInfos, friendsIcon);
+				listener.onSuccessed(groupInfos, md5Str);
 			} else {
 				listener.onFailed(reason);
 			}
@@ -283,19 +283,19 @@ public class MessageCallBackManager {
 		loginListeners.clear();
 	}
 
-	protected void notifySendMsgResult(long time, String reason, long msgId) {
-		// time is the id given to registerOnSendMsgResultListener. A result for an unknown id is
+	protected void notifySendMsgResult(long msgId, String reason, long sendTime) {
+		// msgId is the id given to registerOnSendMsgResultListener. A result for an unknown id is
 		// ignored.
 		OnSendMsgResultListener listener = (OnSendMsgResultListener) sendMsgResultListeners
-				.get(time);
+				.get(msgId);
 		if (listener != null) {
 			if (reason != null) {
 				listener.onFailed(reason);
 			} else {
-				listener.onSuccessed(msgId);
+				listener.onSuccessed(sendTime);
 			}
 			// Removed after notifying, so a repeated result for the same id is ignored.
-			sendMsgResultListeners.remove(time);
+			sendMsgResultListeners.remove(msgId);
 			unRegisterTimeOut(listener.hashCode());
 		}
 	}
@@ -311,68 +311,68 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void notifyAddFriendInvite(long friendId, long inviteUid,
+	protected void notifyAddFriendInvite(long msgId, long sendTime,
 			RelationInfoMsg msg) {
 		Logger.log("收到邀请添加好友的消息");
 		for (Iterator it = new ArrayList(friendMessageListeners).iterator(); it.hasNext();) {
 			OnFriendMessageListener listener = (OnFriendMessageListener) it
 					.next();
-			listener.addFriendInviteMsg(friendId, inviteUid, msg);
+			listener.addFriendInviteMsg(msgId, sendTime, msg);
 			unRegisterTimeOut(listener.hashCode());
 		}
 	}
 
-	protected void notifyAddFriendAccepted(long friendId, long acceptedUid,
+	protected void notifyAddFriendAccepted(long msgId, long sendTime,
 			RelationInfoMsg msg) {
 		Logger.log("收到同意添加好友的消息");
 		for (Iterator it = new ArrayList(friendMessageListeners).iterator(); it.hasNext();) {
 			OnFriendMessageListener listener = (OnFriendMessageListener) it
 					.next();
-			listener.addFriendMsgAccepted(friendId, acceptedUid, msg);
+			listener.addFriendMsgAccepted(msgId, sendTime, msg);
 			unRegisterTimeOut(listener.hashCode());
 		}
 	}
 
-	protected void notifyAddFriendRefused(long friendId, long refusedUid,
+	protected void notifyAddFriendRefused(long msgId, long sendTime,
 			RelationInfoMsg msg) {
 		Logger.log("收到拒绝添加好友的消息");
 		for (Iterator it = new ArrayList(friendMessageListeners).iterator(); it.hasNext();) {
 			OnFriendMessageListener listener = (OnFriendMessageListener) it
 					.next();
-			listener.addFriendMsgRefused(friendId, refusedUid, msg);
+			listener.addFriendMsgRefused(msgId, sendTime, msg);
 			unRegisterTimeOut(listener.hashCode());
 		}
 	}
 
-	protected void notifyUserAddGroup(long groupId, long userId,
-			long[] friendIds, long createtime) {
+	protected void notifyUserAddGroup(long msgId, long groupId,
+			long[] userIds, long sendTime) {
 		for (Iterator it = new ArrayList(groupUpdateListeners).iterator(); it.hasNext();) {
 			OnGroupUpdateMessageListener listener = (OnGroupUpdateMessageListener) it
 					.next();
-			listener.onUserAddGroupUpdate(groupId, userId, friendIds,
-					createtime);
+			listener.onUserAddGroupUpdate(msgId, groupId, userIds,
+					sendTime);
 			unRegisterTimeOut(listener.hashCode());
 		}
 	}
 
-	protected void notifyUserExitGroup(long groupId, long userId,
-			long[] friendIds, boolean state, long createtime) {
+	protected void notifyUserExitGroup(long msgId, long groupId,
+			long[] userIds, boolean state, long sendTime) {
 		for (Iterator it = new ArrayList(groupUpdateListeners).iterator(); it.hasNext();) {
 			OnGroupUpdateMessageListener listener = (OnGroupUpdateMessageListener) it
 					.next();
-			listener.onUserExitGroupUpdate(groupId, userId, friendIds, state,
-					createtime);
+			listener.onUserExitGroupUpdate(msgId, groupId, userIds, state,
+					sendTime);
 			unRegisterTimeOut(listener.hashCode());
 		}
 	}
 
-	protected void notifyAllFriends(long[] users, FriendInfo[] friendInfos,
+	protected void notifyAllFriends(long[] blackList, FriendInfo[] friendInfos,
 			FGroupInfo[] fgroups, String reason) {
 		for (Iterator it = new ArrayList(allFriendsListeners).iterator(); it.hasNext();) {
 			OnGetUserAllFriendsListener listener = (OnGetUserAllFriendsListener) it
 					.next();
 			if (reason == null) {
-				listener.onSuccessed(users, friendInfos, fgroups);
+				listener.onSuccessed(blackList, friendInfos, fgroups);
 			} else {
 				listener.onFailed(reason);
 			}
@@ -395,66 +395,66 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void notifyMessage(String id, long friendUid, long guman,
-			long from, long type, boolean selfMsg, boolean isSys,
-			long createtime, boolean isGan) {
+	protected void notifyMessage(String content, long msgId, long groupId,
+			long fromId, long toId, boolean isGroupReply, boolean isGroupNotice,
+			long sendTime, boolean isMagicFace) {
 		// Message listeners are kept after each message, and no timer is cancelled here.
 		for (Iterator it = new ArrayList(messageListeners).iterator(); it.hasNext();) {
 			OnMessageListener listener = (OnMessageListener) it.next();
-			listener.processMessage(id, friendUid, guman, from, type, selfMsg,
-					isSys, createtime, isGan);
+			listener.processMessage(content, msgId, groupId, fromId, toId, isGroupReply,
+					isGroupNotice, sendTime, isMagicFace);
 		}
 	}
 	
-	protected void notifyNoticeMessage(long groupId, long msgId, long ver, String title, String content, String icon, long createTime){
+	protected void notifyNoticeMessage(long msgId, long groupId, long fromId, String title, String content, String picUrl, long sendTime){
 		for (Iterator it = new ArrayList(noticeMessageListeners).iterator(); it.hasNext();) {
 			OnNoticeMessageListener listener = (OnNoticeMessageListener)it.next();
-			listener.processNoticeMessage(groupId, msgId, ver, title, content, icon, createTime);
+			listener.processNoticeMessage(msgId, groupId, fromId, title, content, picUrl, sendTime);
 		}
 	}
 
 
-	protected void notifySystemMessage(long id, String title, String content,
-			String icon, long createtime) {
+	protected void notifySystemMessage(long msgId, String title, String content,
+			String picUrl, long sendTime) {
 		for (Iterator it = new ArrayList(systemMessageListeners).iterator(); it.hasNext();) {
 			OnSystemMessageListener listener = (OnSystemMessageListener) it
 					.next();
-			listener.noticeSysMessage(id, title, content, icon, createtime);
+			listener.noticeSysMessage(msgId, title, content, picUrl, sendTime);
 		}
 	}
 
-	protected void notifyNewDynamicState(long id) {
-		Logger.log("[[收到最新动态]]" + id);
+	protected void notifyNewDynamicState(long sendTime) {
+		Logger.log("[[收到最新动态]]" + sendTime);
 		for (Iterator it = new ArrayList(newDynamicStateListeners).iterator(); it.hasNext();) {
 			OnNewDynamicStateMessageListener listener = (OnNewDynamicStateMessageListener) it
 					.next();
-			listener.noticeNewDynamicStateMessage(id);
+			listener.noticeNewDynamicStateMessage(sendTime);
 		}
 	}
 
-	protected void notifyFriendInfoUpdate(long fid){
+	protected void notifyFriendInfoUpdate(long friendId){
 		for (Iterator it = new ArrayList(friendInfoUpdateListeners).iterator(); it.hasNext();){
 			OnFriendInfoUpdateMessageListener listener = (OnFriendInfoUpdateMessageListener)it.next();
-			listener.noticeFriendInfoUpdate(fid);
+			listener.noticeFriendInfoUpdate(friendId);
 		}
 	}
 
 	
-	public void onDisConnectionCallBack(boolean isautoLogin) {
+	public void onDisConnectionCallBack(boolean isAutoLogin) {
 		for (Iterator it = new ArrayList(disConnectionListeners).iterator(); it.hasNext();) {
 			OnDisConnectionListener listener = (OnDisConnectionListener) it
 					.next();
-			// Disconnection listeners stay registered, and isautoLogin is passed through
+			// Disconnection listeners stay registered, and isAutoLogin is passed through
 			// unchanged.
-			listener.onDisconnect(isautoLogin);
+			listener.onDisconnect(isAutoLogin);
 		}
 	}
 
-	public void onCreateGroupCallBack(long userId, String reason) {
+	public void onCreateGroupCallBack(long groupId, String reason) {
 		for (Iterator it = new ArrayList(groupCreateListeners).iterator(); it.hasNext();) {
 			OnGroupCreateListener listener = (OnGroupCreateListener) it.next();
 			if (reason == null) {
-				listener.onCreateSuccessed(userId);
+				listener.onCreateSuccessed(groupId);
 			} else {
 				listener.onCreateFailed(reason);
 			}
@@ -570,14 +570,14 @@ public class MessageCallBackManager {
 	}
 
 	protected void notifyFriendRankList(UserGameDetailData[] userDatas,
-			long totalCount, String reason) {
+			long selfRank, String reason) {
 		for (Iterator it = new ArrayList(friendRankListListeners).iterator(); it.hasNext();) {
 			OnGetRankAndFriendListListener listener = (OnGetRankAndFriendListListener) it
 					.next();
 			if (reason == null) {
 				// The third argument tells the listener which list this is: 1 here, 2 for game
 				// rank, 3 for one-game friends, and 4 for all friends.
-				listener.onSuccessed(userDatas, totalCount, 1);
+				listener.onSuccessed(userDatas, selfRank, 1);
 			} else {
 				listener.onFailed(reason);
 			}
@@ -587,12 +587,12 @@ public class MessageCallBackManager {
 	}
 
 	protected void notifyGameRankList(UserGameDetailData[] userDatas,
-			long totalCount, String reason) {
+			long selfRank, String reason) {
 		for (Iterator it = new ArrayList(gameRankListListeners).iterator(); it.hasNext();) {
 			OnGetRankAndFriendListListener listener = (OnGetRankAndFriendListListener) it
 					.next();
 			if (reason == null) {
-				listener.onSuccessed(userDatas, totalCount, 2);
+				listener.onSuccessed(userDatas, selfRank, 2);
 			} else {
 				listener.onFailed(reason);
 			}
@@ -607,7 +607,7 @@ public class MessageCallBackManager {
 			OnGetRankAndFriendListListener listener = (OnGetRankAndFriendListListener) it
 					.next();
 			if (reason == null) {
-				// There is no total for this list, so totalCount is always 0. The kind is 3.
+				// There is no rank for this list, so selfRank is always 0. The kind is 3.
 				listener.onSuccessed(userDatas, 0, 3);
 			} else {
 				listener.onFailed(reason);
@@ -623,7 +623,7 @@ public class MessageCallBackManager {
 			OnGetRankAndFriendListListener listener = (OnGetRankAndFriendListListener) it
 					.next();
 			if (reason == null) {
-				// totalCount is always 0 here, and the kind is 4.
+				// selfRank is always 0 here, and the kind is 4.
 				listener.onSuccessed(userDatas, 0, 4);
 			} else {
 				listener.onFailed(reason);
@@ -706,42 +706,42 @@ public class MessageCallBackManager {
 	/**
 	 * 注册拒绝好友邀请监听
 	 * 
-	 * @param timeStamp
+	 * @param id
 	 * @param callBack
 	 */
-	public void registerOnRefuseFriendListener(long timeStamp, CallBack callBack) {
-		// put replaces any callback already stored under this timestamp. The replaced callback is
+	public void registerOnRefuseFriendListener(long id, CallBack callBack) {
+		// put replaces any callback already stored under this id. The replaced callback is
 		// never notified, and its timer is not cancelled.
-		refuseFriendCallBacks.put(timeStamp, callBack);
+		refuseFriendCallBacks.put(id, callBack);
 	}
 
 	/**
 	 * 取消注册拒绝好友邀请监听
 	 * 
-	 * @param timeStamp
+	 * @param id
 	 */
-	public void unRegisterOnRefuseFriendListener(long timeStamp) {
-		refuseFriendCallBacks.remove(timeStamp);
+	public void unRegisterOnRefuseFriendListener(long id) {
+		refuseFriendCallBacks.remove(id);
 	}
 
 	/**
 	 * 注册发送好友邀请监听
 	 * 
-	 * @param timeStamp
+	 * @param id
 	 * @param callBack
 	 */
-	public void registerOnInviteFriendListener(long timeStamp,
+	public void registerOnInviteFriendListener(long id,
 			CallBack callBack) {
-		inviteFriendCallBacks.put(timeStamp, callBack);
+		inviteFriendCallBacks.put(id, callBack);
 	}
 
 	/**
 	 * 取消注册发送好友邀请监听
 	 * 
-	 * @param timeStamp
+	 * @param id
 	 */
-	public void unRegisterOnInviteFriendListener(long timeStamp) {
-		inviteFriendCallBacks.remove(timeStamp);
+	public void unRegisterOnInviteFriendListener(long id) {
+		inviteFriendCallBacks.remove(id);
 	}
 
 	/**
