@@ -132,7 +132,7 @@ public class MessageCallBackManager {
 			.synchronizedList(new ArrayList());
 
 
-	protected void failExitGroupCallBacks(String reason) {
+	protected void notifyExitGroupCallBacks(String reason) {
 		// Settles every pending exit callback at once. A null reason means success for all;
 		// otherwise all fail with the same reason. The loop goes over a copy of the entries and
 		// removes each from the map by its key.
@@ -149,7 +149,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failGroupInviteCallBacks(String reason) {
+	protected void notifyGroupInviteCallBacks(String reason) {
 		// Same settle-all rule as the exit callbacks: a null reason is success, and the map is
 		// empty afterwards.
 		for (Iterator it = new ArrayList(groupInviteCallBacks.entrySet()).iterator(); it
@@ -165,7 +165,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failGroupKickUserCallBacks(String reason) {
+	protected void notifyGroupKickUserCallBacks(String reason) {
 		// Same settle-all rule: a null reason is success, and every kick callback is removed with
 		// its timer.
 		for (Iterator it = new ArrayList(groupKickUserCallBacks.entrySet()).iterator(); it
@@ -181,7 +181,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failGroupUpdateHeadCallBacks(String reason) {
+	protected void notifyGroupUpdateHeadCallBacks(String reason) {
 		// Same settle-all rule: a null reason is success, and every head-update callback is
 		// removed with its timer.
 		for (Iterator it = new ArrayList(groupUpdateHeadCallBacks.entrySet()).iterator(); it
@@ -197,7 +197,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failGroupReNameCallBacks(String reason) {
+	protected void notifyGroupReNameCallBacks(String reason) {
 		// Same settle-all rule: a null reason is success, and every rename callback is removed
 		// with its timer.
 		for (Iterator it = new ArrayList(groupReNameCallBacks.entrySet()).iterator(); it
@@ -213,7 +213,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failJoinCallBacks(String reason) {
+	protected void notifyJoinCallBacks(String reason) {
 		// Same settle-all rule: a null reason is success, and every join callback is removed with
 		// its timer.
 		for (Iterator it = new ArrayList(joinCallBacks.entrySet()).iterator(); it.hasNext();) {
@@ -464,7 +464,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failInviteFriendCallBacks(String reason) {
+	protected void notifyInviteFriendCallBacks(String reason) {
 		// Same settle-all rule for friend invites: one reason applies to every pending id.
 		for (Iterator it = new ArrayList(inviteFriendCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
@@ -479,7 +479,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failRefuseFriendCallBacks(String reason) {
+	protected void notifyRefuseFriendCallBacks(String reason) {
 		// Same settle-all rule for refusals: one reason applies to every pending id.
 		for (Iterator it = new ArrayList(refuseFriendCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
@@ -494,7 +494,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failAddFriendCallBacks(String reason) {
+	protected void notifyAddFriendCallBacks(String reason) {
 		// Same settle-all rule for add-friend callbacks.
 		for (Iterator it = new ArrayList(addFriendCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
@@ -509,7 +509,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failDeleteFriendCallBacks(String reason) {
+	protected void notifyDeleteFriendCallBacks(String reason) {
 		// Same settle-all rule for delete-friend callbacks.
 		for (Iterator it = new ArrayList(deleteFriendCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
@@ -524,7 +524,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failAddFriendToBlackListCallBacks(String reason) {
+	protected void notifyAddFriendToBlackListCallBacks(String reason) {
 		// Same settle-all rule for blacklist additions.
 		for (Iterator it = new ArrayList(addFriendToBlackListCallBacks.entrySet()).iterator(); it
 				.hasNext();) {
@@ -539,7 +539,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failDeleteFriendFromBlackListCallBacks(String reason) {
+	protected void notifyDeleteFriendFromBlackListCallBacks(String reason) {
 		// Same settle-all rule for blacklist removals.
 		for (Iterator it = new ArrayList(deleteFriendFromBlackListCallBacks.entrySet())
 				.iterator(); it.hasNext();) {
@@ -554,7 +554,7 @@ public class MessageCallBackManager {
 		}
 	}
 
-	protected void failUpdateUserGameDataCallBacks(String reason) {
+	protected void notifyUpdateUserGameDataCallBacks(String reason) {
 		// This is a list rather than a map, so a callback added twice is notified twice, and both
 		// copies are removed.
 		for (Iterator it = new ArrayList(updateUserGameDataCallBacks).iterator(); it.hasNext();) {
@@ -1399,7 +1399,7 @@ public class MessageCallBackManager {
 	 */
 	public void registerOnUpdateUserGameDataListListeners(CallBack callBack) {
 		// No duplicate check. The same callback added twice is settled twice by
-		// failUpdateUserGameDataCallBacks.
+		// notifyUpdateUserGameDataCallBacks.
 		updateUserGameDataCallBacks.add(callBack);
 	}
 
@@ -1497,7 +1497,7 @@ public class MessageCallBackManager {
 	 * 
 	 * @param reason
 	 */
-	protected void failUpdateUserInfoBlackCallBacks(String reason) {
+	protected void notifyUpdateUserInfoBlackCallBacks(String reason) {
 		// Same settle-all rule: every pending entry gets the same outcome and is removed.
 		for (Iterator it = new ArrayList(updateUserInfoBlackCallBacks.entrySet()).iterator(); it
 				.hasNext();) {

@@ -601,19 +601,19 @@ public class MessageReceiver implements Runnable {
             case GROUPSCINVITE:
                 if (retCode == 0) {
                     Logger.log("发送组邀请成功");
-                    callBackManager.failGroupInviteCallBacks(null);
+                    callBackManager.notifyGroupInviteCallBacks(null);
                 } else {
                     Logger.log("发送组邀请失败");
-                    callBackManager.failGroupInviteCallBacks(retStr);
+                    callBackManager.notifyGroupInviteCallBacks(retStr);
                 }
                 break;
             case GROUPSCEXIT:
                 if (retCode == 0) {
                     Logger.log("退出组成功");
-                    callBackManager.failExitGroupCallBacks(null);
+                    callBackManager.notifyExitGroupCallBacks(null);
                 } else {
                     Logger.log("退出组失败");
-                    callBackManager.failExitGroupCallBacks(retStr);
+                    callBackManager.notifyExitGroupCallBacks(retStr);
                 }
                 break;
             case GROUPSCQUERY:
@@ -641,37 +641,37 @@ public class MessageReceiver implements Runnable {
             case GROUPSCRENAME:
                 if (retCode == 0) {
                     Logger.log("更名成功！");
-                    callBackManager.failGroupReNameCallBacks(null);
+                    callBackManager.notifyGroupReNameCallBacks(null);
                 } else {
                     Logger.log("更名失败\t" + retStr);
-                    callBackManager.failGroupReNameCallBacks(retStr);
+                    callBackManager.notifyGroupReNameCallBacks(retStr);
                 }
                 break;
             case GROUPSCJOIN:
                 if (retCode == 0) {
                     Logger.log("加入组成功");
-                    callBackManager.failJoinCallBacks(null);
+                    callBackManager.notifyJoinCallBacks(null);
                 } else {
                     Logger.log("加入组失败\t" + retStr);
-                    callBackManager.failJoinCallBacks(retStr);
+                    callBackManager.notifyJoinCallBacks(retStr);
                 }
                 break;
             case GROUPSCKICK:
                 if (retCode == 0) {
                     Logger.log("踢人成功！");
-                    callBackManager.failGroupKickUserCallBacks(null);
+                    callBackManager.notifyGroupKickUserCallBacks(null);
                 } else {
                     Logger.log("踢人失败\t" + retStr);
-                    callBackManager.failGroupKickUserCallBacks(retStr);
+                    callBackManager.notifyGroupKickUserCallBacks(retStr);
                 }
                 break;
             case GROUPSCCHGIMG:
                 if (retCode == 0) {
                     Logger.log("组头像更改成功！");
-                    callBackManager.failGroupUpdateHeadCallBacks(null);
+                    callBackManager.notifyGroupUpdateHeadCallBacks(null);
                 } else {
                     Logger.log("组头像更改失败\t" + retStr);
-                    callBackManager.failGroupUpdateHeadCallBacks(retStr);
+                    callBackManager.notifyGroupUpdateHeadCallBacks(retStr);
                 }
                 break;
         }
@@ -695,10 +695,10 @@ public class MessageReceiver implements Runnable {
             case GDSCUPDATEGAMEDATA:
                 if (retCode == 0) {
                     Logger.log("更新用户游戏信息成功！");
-                    callBackManager.failUpdateUserGameDataCallBacks(null);
+                    callBackManager.notifyUpdateUserGameDataCallBacks(null);
                 } else {
                     Logger.log("更新用户游戏信息失败！");
-                    callBackManager.failUpdateUserGameDataCallBacks(retStr);
+                    callBackManager.notifyUpdateUserGameDataCallBacks(retStr);
                 }
                 break;
             case GDSCGETFRDRANKLIST:
@@ -772,46 +772,46 @@ public class MessageReceiver implements Runnable {
             case CMDSCInviteFriend: //邀请加好友
                 if (retCode == 0) {
                     Logger.log("邀请好友成功！");
-                    callBackManager.failInviteFriendCallBacks(null);
+                    callBackManager.notifyInviteFriendCallBacks(null);
                 } else {
                     Logger.log("邀请好友失败\t" + retStr);
-                    callBackManager.failInviteFriendCallBacks(retStr);
+                    callBackManager.notifyInviteFriendCallBacks(retStr);
                 }
                 break;
             case CMDSCDoAddFriend://确认加好友
                 if (retCode == 0) {
                     Logger.log("添加好友成功！");
-                    callBackManager.failAddFriendCallBacks(null);
+                    callBackManager.notifyAddFriendCallBacks(null);
                 } else {
                     Logger.log("添加好友失败\t" + retStr);
-                    callBackManager.failAddFriendCallBacks(retStr);
+                    callBackManager.notifyAddFriendCallBacks(retStr);
                 }
                 break;
             case CMDSCDelFriend:
                 if (retCode == 0) {
                     Logger.log("删除好友成功！");
-                    callBackManager.failDeleteFriendCallBacks(null);
+                    callBackManager.notifyDeleteFriendCallBacks(null);
                 } else {
                     Logger.log("删除好友失败\t" + retStr);
-                    callBackManager.failDeleteFriendCallBacks(retStr);
+                    callBackManager.notifyDeleteFriendCallBacks(retStr);
                 }
                 break;
             case CMDSCAdd2BlackList:
                 if (retCode == 0) {
                     Logger.log("添加好友到黑名单成功！");
-                    callBackManager.failAddFriendToBlackListCallBacks(null);
+                    callBackManager.notifyAddFriendToBlackListCallBacks(null);
                 } else {
                     Logger.log("添加好友到黑名单失败\t" + retStr);
-                    callBackManager.failAddFriendToBlackListCallBacks(retStr);
+                    callBackManager.notifyAddFriendToBlackListCallBacks(retStr);
                 }
                 break;
             case CMDSCDelFromBlackList:
                 if (retCode == 0) {
                     Logger.log("从黑名单中删除好友成功！");
-                    callBackManager.failDeleteFriendFromBlackListCallBacks(null);
+                    callBackManager.notifyDeleteFriendFromBlackListCallBacks(null);
                 } else {
                     Logger.log("从黑名单中删除好友失败\t" + retStr);
-                    callBackManager.failDeleteFriendFromBlackListCallBacks(retStr);
+                    callBackManager.notifyDeleteFriendFromBlackListCallBacks(retStr);
                 }
                 break;
             case CMDSCQueryRelationList:
@@ -828,10 +828,10 @@ public class MessageReceiver implements Runnable {
             case CMDSCRefuseFriend:
                 if (retCode == 0) {
                     Logger.log("拒绝添加好友成功！");
-                    callBackManager.failRefuseFriendCallBacks(null);
+                    callBackManager.notifyRefuseFriendCallBacks(null);
                 } else {
                     Logger.log("拒绝添加好友失败\t" + retStr);
-                    callBackManager.failRefuseFriendCallBacks(retStr);
+                    callBackManager.notifyRefuseFriendCallBacks(retStr);
                 }
                 break;
             case CMDSCGetRecmdFrdInfo:
@@ -865,10 +865,10 @@ public class MessageReceiver implements Runnable {
             case UISSCUPDATEUSERINFO:
                 if (retCode == 0) {
                     Logger.log("更新用户资料成功！");
-                    callBackManager.failUpdateUserInfoBlackCallBacks(null);
+                    callBackManager.notifyUpdateUserInfoBlackCallBacks(null);
                 } else {
                     Logger.log("更新用户资料失败\t" + retStr);
-                    callBackManager.failUpdateUserInfoBlackCallBacks(retStr);
+                    callBackManager.notifyUpdateUserInfoBlackCallBacks(retStr);
                 }
                 break;
             case UISSCSELECTUSERINFO:
