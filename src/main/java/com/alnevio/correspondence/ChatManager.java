@@ -89,8 +89,8 @@ public class ChatManager {
     SocketClient clientConnection;
     long loginName;
     String password;
-    String authToken;
-    String sessionKey;
+    String token;
+    String userName;
     byte[] keyBytes;
     TerminalInfo terminalInfo;
     ClientSendManager clientSendManager;
@@ -530,41 +530,41 @@ public class ChatManager {
         doAction(preAction, action, failAction, unRegisterAction);
     }
 
-    public void inViteFriend(long userid, long iDaNo, String tipMsg, int tagId, final CallBack calllback) {
+    public void inViteFriend(long userid, long iDaNo, String tipMsg, int tagId, final CallBack callback) {
         Action preAction = null;
         Action failAction = null;
         Action unRegisterAction = null;
-        if (null != calllback) {
+        if (null != callback) {
             // Keyed by the invited id, not by the inviting user.
-            preAction = buildAction(messageCallBackManager, "registerOnInviteFriendListener", iDaNo, calllback);
-            failAction = buildAction(calllback, "onFailed", "");
+            preAction = buildAction(messageCallBackManager, "registerOnInviteFriendListener", iDaNo, callback);
+            failAction = buildAction(callback, "onFailed", "");
             unRegisterAction = buildAction(messageCallBackManager, "unRegisterOnInviteFriendListener", iDaNo);
         }
         Action action = buildAction(clientSendManager, "inviteFriend", userid, iDaNo, tipMsg, tagId, -1);
         doAction(preAction, action, failAction, unRegisterAction);
     }
 
-    public void reFuseFriend(long userId, long iDaNo, int tagId, final CallBack calllback) {
+    public void reFuseFriend(long userId, long iDaNo, int tagId, final CallBack callback) {
         Action preAction = null;
         Action failAction = null;
         Action unRegisterAction = null;
-        if (null != calllback) {
-            preAction = buildAction(messageCallBackManager, "registerOnRefuseFriendListener", iDaNo, calllback);
-            failAction = buildAction(calllback, "onFailed", "");
+        if (null != callback) {
+            preAction = buildAction(messageCallBackManager, "registerOnRefuseFriendListener", iDaNo, callback);
+            failAction = buildAction(callback, "onFailed", "");
             unRegisterAction = buildAction(messageCallBackManager, "unRegisterOnRefuseFriendListener", iDaNo);
         }
         Action action = buildAction(clientSendManager, "reFuseFriend", userId, iDaNo, tagId, -1);
         doAction(preAction, action, failAction, unRegisterAction);
     }
 
-    public void addFriend(long userid, long friendId, int tagId, final CallBack calllback) {
+    public void addFriend(long userid, long friendId, int tagId, final CallBack callback) {
         Action preAction = null;
         Action failAction = null;
         Action unRegisterAction = null;
-        if (null != calllback) {
+        if (null != callback) {
             // Keyed by friendId; removal uses the same id.
-            preAction = buildAction(messageCallBackManager, "registerOnAddFriendListeners", friendId, calllback);
-            failAction = buildAction(calllback, "onFailed", "");
+            preAction = buildAction(messageCallBackManager, "registerOnAddFriendListeners", friendId, callback);
+            failAction = buildAction(callback, "onFailed", "");
             unRegisterAction = buildAction(messageCallBackManager, "unRegisterOnAddFriendListeners", friendId);
         }
 
@@ -572,28 +572,28 @@ public class ChatManager {
         doAction(preAction, action, failAction, unRegisterAction);
     }
 
-    public void deleteFriend(long userid, long friendId, int tagId, final CallBack calllback) {
+    public void deleteFriend(long userid, long friendId, int tagId, final CallBack callback) {
         Action preAction = null;
         Action failAction = null;
         Action unRegisterAction = null;
-        if (null != calllback) {
-            preAction = buildAction(messageCallBackManager, "registerOnDeleteFriendListeners", friendId, calllback);
-            failAction = buildAction(calllback, "onFailed", "");
+        if (null != callback) {
+            preAction = buildAction(messageCallBackManager, "registerOnDeleteFriendListeners", friendId, callback);
+            failAction = buildAction(callback, "onFailed", "");
             unRegisterAction = buildAction(messageCallBackManager, "unRegisterOnDeleteFriendListeners", friendId);
         }
         Action action = buildAction(clientSendManager, "deleteFriend", userid, friendId, tagId, -1);
         doAction(preAction, action, failAction, unRegisterAction);
     }
 
-    public void addFriendToBlackList(long userid, long targetId, int tagId, final CallBack calllback) {
+    public void addFriendToBlackList(long userid, long targetId, int tagId, final CallBack callback) {
         Action preAction = null;
         Action failAction = null;
         Action unRegisterAction = null;
-        if (null != calllback) {
+        if (null != callback) {
             // Keyed by targetId; removal uses the same id.
             preAction = buildAction(messageCallBackManager, "registerOnAddFriendToBlackListListeners", targetId,
-                    calllback);
-            failAction = buildAction(calllback, "onFailed", "");
+                    callback);
+            failAction = buildAction(callback, "onFailed", "");
             unRegisterAction = buildAction(messageCallBackManager, "unRegisterOnAddFriendToBlackListListeners",
                     targetId);
         }
@@ -601,14 +601,14 @@ public class ChatManager {
         doAction(preAction, action, failAction, unRegisterAction);
     }
 
-    public void deleteFriendFromBlackList(long userid, long targetId, int tagId, final CallBack calllback) {
+    public void deleteFriendFromBlackList(long userid, long targetId, int tagId, final CallBack callback) {
         Action preAction = null;
         Action failAction = null;
         Action unRegisterAction = null;
-        if (null != calllback) {
+        if (null != callback) {
             preAction = buildAction(messageCallBackManager, "registerOnDeleteFriendFromBlackListListeners", targetId,
-                    calllback);
-            failAction = buildAction(calllback, "onFailed", "");
+                    callback);
+            failAction = buildAction(callback, "onFailed", "");
             unRegisterAction = buildAction(messageCallBackManager, "unRegisterOnDeleteFriendFromBlackListListeners",
                     targetId);
         }
@@ -631,15 +631,15 @@ public class ChatManager {
         doAction(preAction, action, failAction, unRegisterAction);
     }
 
-    public void updateUserGameData(UserGameDetailData gamedatalist, final CallBack calllback) {
+    public void updateUserGameData(UserGameDetailData gamedatalist, final CallBack callback) {
         Action preAction = null;
         Action failAction = null;
         Action unRegisterAction = null;
-        if (null != calllback) {
-            preAction = buildAction(messageCallBackManager, "registerOnUpdateUserGameDataListListeners", calllback);
-            failAction = buildAction(calllback, "onFailed", "");
+        if (null != callback) {
+            preAction = buildAction(messageCallBackManager, "registerOnUpdateUserGameDataListListeners", callback);
+            failAction = buildAction(callback, "onFailed", "");
             unRegisterAction = buildAction(messageCallBackManager, "unRegisterOnUpdateUserGameDataListListeners",
-                    calllback);
+                    callback);
         }
         Action action = buildAction(clientSendManager, "updateUserGameData", gamedatalist, -1);
         doAction(preAction, action, failAction, unRegisterAction);
@@ -989,7 +989,7 @@ public class ChatManager {
             // Re-logs in with the credentials held in the fields and passes offLinePush as true.
             // That login is refused while the old connection's reader is still running, and the
             // runner only goes ahead through LoginActionListener.
-            login(terminalInfo, loginName, sessionKey, password, authToken, keyBytes, new LoginActionListener(this, failAction,
+            login(terminalInfo, loginName, userName, password, token, keyBytes, new LoginActionListener(this, failAction,
                     runnable), true);
         }
     }

@@ -16,22 +16,22 @@ import java.nio.ByteBuffer;
  */
 class ConnectLoginHandler implements OnConnectionListener {
     final String password;
-    final String sessionKey;
-    final String sdkKey;
+    final String userName;
+    final String token;
     final TerminalInfo terminalInfo;
     final byte[] keyBytes;
     final OnLoginListener loginListener;
-    final long name;
+    final long loginId;
     final ChatManager manager;
 
-    ConnectLoginHandler(ChatManager manager, long name, String sessionKey,
-                        String password, String sdkKey, TerminalInfo terminalInfo,
+    ConnectLoginHandler(ChatManager manager, long loginId, String userName,
+                        String password, String token, TerminalInfo terminalInfo,
                         byte[] keyBytes, OnLoginListener onLoginListener) {
         this.manager = manager;
-        this.name = name;
-        this.sessionKey = sessionKey;
+        this.loginId = loginId;
+        this.userName = userName;
         this.password = password;
-        this.sdkKey = sdkKey;
+        this.token = token;
         this.terminalInfo = terminalInfo;
         this.keyBytes = keyBytes;
         this.loginListener = onLoginListener;
@@ -44,7 +44,7 @@ class ConnectLoginHandler implements OnConnectionListener {
         // The buffer holds exactly 8 + 8 = 16 bytes, so the prefix must encode to 8 bytes or put()
         // overflows.
         buf.put("ZzXxKkJj".getBytes());
-        buf.put(Utils.longToByte(name));
+        buf.put(Utils.longToByte(loginId));
         buf.flip();
         // array() returns the whole 16-byte backing array; the flip above does not change what is
         // stored.
@@ -71,7 +71,7 @@ class ConnectLoginHandler implements OnConnectionListener {
         // Keep the trailing slot last, because ActionRunner writes its send-result listener into
         // the final argument.
         action = manager.buildAction(manager.clientSendManager, "login",
-                new Object[]{terminalInfo, name, sessionKey, password, sdkKey, keyBytes, -1});
+                new Object[]{terminalInfo, loginId, userName, password, token, keyBytes, -1});
         manager.doAction(false, preAction, action, failedAction,
                 afterAction, true, 12000);
     }

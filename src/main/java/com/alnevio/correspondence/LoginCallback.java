@@ -15,10 +15,10 @@ class LoginCallback implements OnLoginListener {
 
     @Override
     public void onLoginSuccessed() {
-        owner.manager.loginName = owner.name;
-        owner.manager.sessionKey = owner.sessionKey;
+        owner.manager.loginName = owner.loginId;
+        owner.manager.userName = owner.userName;
         owner.manager.password = owner.password;
-        owner.manager.authToken = owner.sdkKey;
+        owner.manager.token = owner.token;
         owner.manager.terminalInfo = owner.terminalInfo;
         owner.manager.keyBytes = owner.keyBytes;
         // loggedIn becomes true only after every credential is stored.
