@@ -164,11 +164,11 @@ public class ChatManager {
      */
     public void login(TerminalInfo info, long loginId, String userName, String pwd, String token, byte[] keyBytes,
                       final OnLoginListener listener, boolean offLinePush) {
-        // When offLinePush is set and the current connection's reader is still running, login
+        // When offLinePush is set and the server told the current connection to log in again, login
         // fails at once with "account logged in elsewhere". No new connection is made.
-        if (null != clientConnection && clientConnection.isReaderRunning() && offLinePush) {
+        if (null != clientConnection && clientConnection.isReLoginNeeded() && offLinePush) {
             if (listener != null) {
-                listener.onLoginFailed("帐号已在别处登录!!", clientConnection.isReaderRunning());
+                listener.onLoginFailed("帐号已在别处登录!!", clientConnection.isReLoginNeeded());
             }
             return;
         }
@@ -987,8 +987,8 @@ public class ChatManager {
             runnable.run();
         } else {
             // Re-logs in with the credentials held in the fields and passes offLinePush as true.
-            // That login is refused while the old connection's reader is still running, and the
-            // runner only goes ahead through LoginActionListener.
+            // That login is refused once the server told the old connection to log in again, and
+            // the runner only goes ahead through LoginActionListener.
             login(terminalInfo, loginName, userName, password, token, keyBytes, new LoginActionListener(this, failAction,
                     runnable), true);
         }

@@ -51,7 +51,7 @@ class ConnectLoginHandler implements OnConnectionListener {
         AppConfig.sessionKey = buf.array();
         // The send and callback managers are fetched only after connecting, because the actions
         // below are bound to these instances.
-        manager.clientSendManager = manager.clientConnection.getSocketSetup();
+        manager.clientSendManager = manager.clientConnection.getSendManager();
         manager.messageCallBackManager = manager.clientConnection
                 .getCallbackManager();
         LoginCallback callback = new LoginCallback(this);

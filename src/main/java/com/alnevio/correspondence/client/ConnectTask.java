@@ -46,10 +46,10 @@ class ConnectTask implements Runnable {
             if ((client.channel == null) || (!client.channel.isOpen())) {
                 client.selector = Selector.open();
                 client.channel = SocketChannel.open();
-                client.socketSetup.setChannel(client.channel);
+                client.sendManager.setChannel(client.channel);
                 client.channelReader.setChannel(client.channel);
                 client.channelReader.setSelector(client.selector);
-                client.channelReader.setDispatcher(client.socketSetup);
+                client.channelReader.setDispatcher(client.sendManager);
                 client.keepAlive.setChannel(client.channel);
             }
             if (!client.channel.isConnected()) {

@@ -40,7 +40,7 @@ public class KeepAliveTask implements Runnable {
                     break;
                 }
                 if (System.currentTimeMillis() >= nextHello) {
-                    client.socketSetup.sendPackage(CMD.CMDCSHello, null, null);
+                    client.sendManager.sendPackage(CMD.CMDCSHello, null, null);
                     nextHello = System.currentTimeMillis() + HELLO_INTERVAL;
                 }
                 Thread.sleep(CHECK_INTERVAL);

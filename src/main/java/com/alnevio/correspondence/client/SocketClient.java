@@ -25,7 +25,7 @@ public class SocketClient implements ClientInterface, OnDisConnectionListener {
     SocketChannel channel;
     private Communicator communicator;
     ExecutorService executor;
-    ClientSendManager socketSetup;
+    ClientSendManager sendManager;
     MessageReceiver channelReader;
     private MessageCallBackManager callbackManager;
     KeepAliveTask keepAlive;
@@ -38,7 +38,7 @@ public class SocketClient implements ClientInterface, OnDisConnectionListener {
         // The communicator is created first because the send manager and the reader built next
         // both use it.
         communicator = Util.initialize();
-        socketSetup = new ClientSendManager(communicator);
+        sendManager = new ClientSendManager(communicator);
         callbackManager = new MessageCallBackManager();
         channelReader = new MessageReceiver(communicator, callbackManager);
         keepAlive = new KeepAliveTask(this);
@@ -54,7 +54,7 @@ public class SocketClient implements ClientInterface, OnDisConnectionListener {
         // ones.
         if (communicator == null) {
             communicator = Util.initialize();
-            socketSetup = new ClientSendManager(communicator);
+            sendManager = new ClientSendManager(communicator);
             channelReader = new MessageReceiver(communicator, callbackManager);
         }
         if (executor.isShutdown()) {
@@ -71,7 +71,7 @@ public class SocketClient implements ClientInterface, OnDisConnectionListener {
         connect(host, port, connectionListener);
     }
 
-    public boolean isReaderRunning() {
+    public boolean isReLoginNeeded() {
         return channelReader.reLoginNeeded;
     }
 
@@ -107,8 +107,8 @@ public class SocketClient implements ClientInterface, OnDisConnectionListener {
             if (keepAlive != null) {
                 keepAlive.stop();
             }
-            if (socketSetup != null) {
-                socketSetup.stop();
+            if (sendManager != null) {
+                sendManager.stop();
             }
             if (callbackManager != null) {
                 callbackManager.stop();
@@ -139,7 +139,7 @@ public class SocketClient implements ClientInterface, OnDisConnectionListener {
     public void onDisconnect(boolean isChannelClose) {
         // Listeners are told before teardown, with channelReader.reLoginNeeded as the flag.
         // Teardown runs unless disConnect already dropped the channel.
-        callbackManager.onDisConnectionCallBack(isReaderRunning());
+        callbackManager.onDisConnectionCallBack(isReLoginNeeded());
         if (channel != null) {
             disConnect();
         }
@@ -149,7 +149,7 @@ public class SocketClient implements ClientInterface, OnDisConnectionListener {
         return callbackManager;
     }
 
-    public ClientSendManager getSocketSetup() {
-        return socketSetup;
+    public ClientSendManager getSendManager() {
+        return sendManager;
     }
 }
