@@ -40,10 +40,10 @@ class ActionRunner implements Runnable {
             // A runner deferred until a re-login holds actions built on the old connection's
             // managers; they run on the managers of the connection that is up now.
             for (ExpandableAction each : new ExpandableAction[]{preAction, action, timeoutAction}) {
-                if (each != null && each.getId() instanceof ClientSendManager) {
-                    each.setId(manager.clientSendManager);
-                } else if (each != null && each.getId() instanceof MessageCallBackManager) {
-                    each.setId(manager.messageCallBackManager);
+                if (each != null && each.getTarget() instanceof ClientSendManager) {
+                    each.setTarget(manager.clientSendManager);
+                } else if (each != null && each.getTarget() instanceof MessageCallBackManager) {
+                    each.setTarget(manager.messageCallBackManager);
                 }
             }
             if (preAction != null) {
@@ -54,8 +54,8 @@ class ActionRunner implements Runnable {
             // otherwise the request can never time out.
             boolean hasTimeout = responseAction != null;
             if (hasTimeout) {
-                // The callback manager keys the timer by the hash of the response action's id.
-                int asyncId = responseAction.getId().hashCode();
+                // The callback manager keys the timer by the hash of the response action's target.
+                int asyncId = responseAction.getTarget().hashCode();
                 manager.messageCallBackManager.registerTimeOut(asyncId, timer);
             }
             Object[] args = action.getArguments();
@@ -67,7 +67,7 @@ class ActionRunner implements Runnable {
             Logger.log("doAction err:" + err.getMessage());
             // The request was not sent, so its time-out goes and the response action hears why.
             if (responseAction != null) {
-                manager.messageCallBackManager.unRegisterTimeOut(responseAction.getId().hashCode());
+                manager.messageCallBackManager.unRegisterTimeOut(responseAction.getTarget().hashCode());
                 responseAction.getArguments()[0] = err.toString();
                 try {
                     Utils.invokeMethod(responseAction);

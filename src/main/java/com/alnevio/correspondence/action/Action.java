@@ -1,8 +1,8 @@
 package com.alnevio.correspondence.action;
 
 /**
- * Runs methodName on target with args. The target is the action's id, so a timer keyed by the
- * id's hash is the one the target's listener cancels.
+ * Runs methodName on target with args. A timer keyed by the target's hash is the one the
+ * target's listener cancels.
  */
 public class Action implements ExpandableAction {
     private Object target;
@@ -16,13 +16,13 @@ public class Action implements ExpandableAction {
     }
 
     @Override
-    public Object getId() {
+    public Object getTarget() {
         return target;
     }
 
     @Override
-    public void setId(Object id) {
-        this.target = id;
+    public void setTarget(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -7,12 +7,12 @@ import java.lang.reflect.Method;
 
 public class Utils {
     /**
-     * Runs the action's method on its id, taking the first public method of that name and
+     * Runs the action's method on its target, taking the first public method of that name and
      * argument count. Method.invoke unboxes and widens the arguments, so an Integer may fill a
      * long parameter.
      */
     public static Object invokeMethod(ExpandableAction action) throws Exception {
-        Object target = action.getId();
+        Object target = action.getTarget();
         Object[] args = action.getArguments();
         for (Method method : target.getClass().getMethods()) {
             if (method.getName().equals(action.getName()) && method.getParameterTypes().length == args.length) {
