@@ -33,7 +33,6 @@ import ZXIN.StreamData;
 import ZXIN.StreamInfo;
 import ZXIN.TeleTextData;
 import ZXIN.UserGameDetailData;
-import ZXIN.UserInfo;
 import ZXIN.UserInfoOpHead;
 import ZXIN.UserInfoOpPack;
 
@@ -104,13 +103,13 @@ public class MessageReceiver implements Runnable {
     private int readFully(SocketChannel channel, ByteBuffer buffer) throws IOException, InterruptedException {
         buffer.clear();
         int totalRead = 0;
-        int readTmp;
+        int bytesRead;
         while (buffer.hasRemaining()) {
-            readTmp = channel.read(buffer);
-            totalRead += readTmp;
-            if (readTmp == 0) {
+            bytesRead = channel.read(buffer);
+            totalRead += bytesRead;
+            if (bytesRead == 0) {
                 Thread.sleep(5);
-            } else if (readTmp == -1 || running == false) {
+            } else if (bytesRead == -1 || !running) {
                 totalRead = -1;
                 break;
             }
@@ -129,10 +128,10 @@ public class MessageReceiver implements Runnable {
         ByteBuffer buffer = ByteBuffer.allocate(Math.min(length, 8192));
         while (true) {
             while (buffer.hasRemaining()) {
-                int readTmp = channel.read(buffer);
-                if (readTmp == 0) {
+                int bytesRead = channel.read(buffer);
+                if (bytesRead == 0) {
                     Thread.sleep(5);
-                } else if (readTmp == -1 || running == false) {
+                } else if (bytesRead == -1 || !running) {
                     return null;
                 }
             }
@@ -233,21 +232,21 @@ public class MessageReceiver implements Runnable {
             // encodeType 2 decrypts with the session key, 1 with the default key. Any other value
             // leaves head and body as received.
             byte encodeType = pack.encodeType;
-            byte[] _head = pack.head;
-            byte _key[] = null;
+            byte[] headBytes = pack.head;
+            byte[] key = null;
             if (encodeType == 2) {
-                _key = AppConfig.sessionKey;
+                key = AppConfig.sessionKey;
             } else if (encodeType == 1) {
-                _key = AppConfig.defaultKey;
+                key = AppConfig.defaultKey;
             }
             // Head and body are decrypted separately with the same key. A null part is left null.
-            if (_key != null && _head != null) {
-                _head = CryptJni.decryptV2(_key, _head, _head.length);
+            if (key != null && headBytes != null) {
+                headBytes = CryptJni.decryptV2(key, headBytes, headBytes.length);
             }
-            Header head = (Header) PackageUtil.readObject(communicator, _head, Header.class);
-            byte[] _body = pack.body;
-            if (_key != null && _body != null) {
-                _body = CryptJni.decryptV2(_key, _body, _body.length);
+            Header head = (Header) PackageUtil.readObject(communicator, headBytes, Header.class);
+            byte[] bodyBytes = pack.body;
+            if (key != null && bodyBytes != null) {
+                bodyBytes = CryptJni.decryptV2(key, bodyBytes, bodyBytes.length);
             }
             int retCode = head.retCode;
             String retStr = head.retStr;
@@ -262,7 +261,7 @@ public class MessageReceiver implements Runnable {
                     // The login body is decoded only on success. On failure the callback gets a
                     // null response along with the server's message.
                     if (retCode == 0) {
-                        loginRsp = (SCLogin) PackageUtil.readObject(communicator, _body, SCLogin.class);
+                        loginRsp = (SCLogin) PackageUtil.readObject(communicator, bodyBytes, SCLogin.class);
                     }
                     callBackManager.notifyLogin(loginRsp, retStr);
                     break;
@@ -275,7 +274,7 @@ public class MessageReceiver implements Runnable {
                     this.running = false;
                     break;
                 case CMDSCSendMsg:
-                    SCSendMsg sendRSP = (SCSendMsg) PackageUtil.readObject(communicator, _body, SCSendMsg.class);
+                    SCSendMsg sendRSP = (SCSendMsg) PackageUtil.readObject(communicator, bodyBytes, SCSendMsg.class);
                     Logger.log("消息ID:[" + sendRSP.msgId + "]发送成功!!!");
                     if (retCode == 0) {
                         // currTime is in seconds. The 1000L literal makes the product a long, so
@@ -286,19 +285,19 @@ public class MessageReceiver implements Runnable {
                     }
                     break;
                 case CMDSCPushMsg:
-                    SCPushMsg push = (SCPushMsg) PackageUtil.readObject(communicator, _body, SCPushMsg.class);
+                    SCPushMsg push = (SCPushMsg) PackageUtil.readObject(communicator, bodyBytes, SCPushMsg.class);
                     handlePushMsg(push);
                     break;
                 case CMDSCGroupOp:
-                    GroupPack grpPack = (GroupPack) PackageUtil.readObject(communicator, _body, GroupPack.class);
+                    GroupPack grpPack = (GroupPack) PackageUtil.readObject(communicator, bodyBytes, GroupPack.class);
                     handleGroupPack(grpPack);
                     break;
                 case CMDSCFriendListOp:
-                    RelationListOpPack relationListOpPack = (RelationListOpPack) PackageUtil.readObject(communicator, _body, RelationListOpPack.class);
+                    RelationListOpPack relationListOpPack = (RelationListOpPack) PackageUtil.readObject(communicator, bodyBytes, RelationListOpPack.class);
                     handleRelationListPack(relationListOpPack);
                     break;
                 case CMDSCGameDataOp:
-                    GameDataPack gamePack = (GameDataPack) PackageUtil.readObject(communicator, _body, GameDataPack.class);
+                    GameDataPack gamePack = (GameDataPack) PackageUtil.readObject(communicator, bodyBytes, GameDataPack.class);
                     handleGameDataPack(gamePack);
                     break;
                 case CMDCSAckMsg:
@@ -319,7 +318,7 @@ public class MessageReceiver implements Runnable {
                     dispatcher.send(buf, pack, null);
                     break;
                 case CMDSCUserInfoOp:
-                    UserInfoOpPack userInfoPack = (UserInfoOpPack) PackageUtil.readObject(communicator, _body, UserInfoOpPack.class);
+                    UserInfoOpPack userInfoPack = (UserInfoOpPack) PackageUtil.readObject(communicator, bodyBytes, UserInfoOpPack.class);
                     handleUserInfoPack(userInfoPack);
                     break;
                 default:
@@ -841,7 +840,7 @@ public class MessageReceiver implements Runnable {
                     callBackManager.notifyRecommendFriends(rsp.infos, null);
                 } else {
                     Logger.log("推荐好友获取失败\t" + retStr);
-                    callBackManager.notifyRecommendFriends((UserInfo[]) null, retStr);
+                    callBackManager.notifyRecommendFriends(null, retStr);
                 }
                 break;
         }
@@ -878,7 +877,7 @@ public class MessageReceiver implements Runnable {
                     callBackManager.notifySelectUserInfo(scSelectUserInfo.userInfos, null);
                 } else {
                     Logger.log("查询用户资料失败\t" + retStr);
-                    callBackManager.notifySelectUserInfo((UserInfo[]) null, retStr);
+                    callBackManager.notifySelectUserInfo(null, retStr);
                 }
                 break;
         }
