@@ -13,10 +13,10 @@ class LoginActionListener implements OnLoginListener {
     final ExpandableAction failAction;
     final Runnable successAction;
 
-    LoginActionListener(ChatManager manager, ExpandableAction onLoginFailed,
+    LoginActionListener(ChatManager manager, ExpandableAction failAction,
                         Runnable successAction) {
         this.manager = manager;
-        this.failAction = onLoginFailed;
+        this.failAction = failAction;
         this.successAction = successAction;
     }
 
